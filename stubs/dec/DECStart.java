@@ -1,0 +1,98 @@
+/*
+ * Stand-in for the host's start: loads the plug-in oblevo.v0.ValidatorImpl (and its parameters
+ * object oblevo.Parameters), feeds it one XML file and prints what it found.
+ *
+ *   java -cp ... dec.DECStart file.xml                 validate only
+ *   java -cp ... dec.DECStart --db [--extern] file.xml  validate and store, settings from
+ *                                                      config/config.properties (-Ddec.config=...)
+ *
+ * In database mode the declaration row is made in dec_declaratii on the main connection (conDEC),
+ * and the declaration is ended with 0 when nothing was found, else with -1 (rolled back).
+ * Exit code 0 when the file has no findings, 1 when it has, 2 when it could not be read.
+ */
+package dec;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.List;
+
+import validator.DECConnection;
+
+public class DECStart {
+    public static final String PLUGIN = "oblevo.v0.ValidatorImpl";
+    public static final String PLUGIN_PARAMS = "oblevo.Parameters";
+
+    public static void main(String[] args) throws Exception {
+        boolean db = false;
+        boolean extern = false;
+        String file = null;
+        for (String a : args) {
+            if (a.equals("--db")) {
+                db = true;
+            } else if (a.equals("--extern")) {
+                extern = true;
+            } else {
+                file = a;
+            }
+        }
+        if (file == null) {
+            System.err.println("utilizare: DECStart [--db [--extern]] fisier.xml");
+            System.exit(2);
+        }
+        List<String> found = run(file, db, extern);
+        for (String f : found) {
+            System.out.println(f);
+        }
+        System.out.println(found.isEmpty() ? "Rezultat: fara erori" : "Rezultat: " + found.size() + " erori");
+        System.exit(found.isEmpty() ? 0 : 1);
+    }
+
+    /** Validates one file and, in database mode, stores it; returns every finding. */
+    public static List<String> run(String file, boolean db, boolean extern) throws Exception {
+        DECValidatorRoot v = (DECValidatorRoot) Class.forName(PLUGIN).getDeclaredConstructor().newInstance();
+        v._params = Class.forName(PLUGIN_PARAMS).getDeclaredConstructor().newInstance();
+        DECDbAccessRoot dbAccess = null;
+        Connection main = null;
+        if (db) {
+            Params.init(System.getProperty("dec.config", "config/config.properties"));
+            main = DECConnection.getConnection("conDEC");
+            if (main == null) {
+                throw new IllegalStateException("conectare BD principala: " + DECConnection.getEroareConectare());
+            }
+            try (PreparedStatement ps = main.prepareStatement(
+                    "insert into dec_declaratii(extern) values (?) returning id")) {
+                ps.setInt(1, extern ? 1 : 0);
+                try (ResultSet rs = ps.executeQuery()) {
+                    rs.next();
+                    v._info._decId = rs.getLong(1);
+                }
+            }
+            dbAccess = v.getDbAccess();
+            dbAccess.connectDB(main);
+            v._writeDB = true;
+        }
+        v.initializareDocument();
+        try {
+            v.parse(file);
+        } catch (org.xml.sax.SAXException e) {
+            v.addError(1, "ERR_XML", "", "Fisierul nu este un XML bine format: " + e.getMessage());
+        }
+        v.finalizareDocument(v._info);
+        List<String> found = new ArrayList<>(v.getErrors());
+        if (db) {
+            found.addAll(dbAccess.getFailures());
+            int stored = dbAccess.getFailures().size();
+            v.endDeclaratie(found.isEmpty() ? 0 : -1);
+            found.addAll(dbAccess.getFailures().subList(stored, dbAccess.getFailures().size()));
+            main.commit();
+            System.out.println("Declaratie " + v._info._decId + " " + (found.isEmpty() ? "inregistrata" : "respinsa"));
+        }
+        if (v._info._decName != null) {
+            System.out.println("Declaratie " + v._info._decName + " " + v._info._tipPerioada + " " + v._info._an + "/"
+                + v._info._luna);
+        }
+        return found;
+    }
+}

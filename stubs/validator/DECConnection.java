@@ -1,0 +1,51 @@
+/*
+ * Stand-in for the host's connection provider. getConnection opens (once per name) a JDBC
+ * connection with autocommit off, from the settings db.<name>.url, db.<name>.user and
+ * db.<name>.password read by dec.Params; on failure it returns null and keeps the error text for
+ * getEroareConectare. terminareAgentLaFinalDeclaratie closes every connection it opened.
+ */
+package validator;
+
+import dec.Params;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.util.HashMap;
+import java.util.Map;
+
+public class DECConnection {
+    private static final Map<String, Connection> _connections = new HashMap<>();
+    private static String _eroareConectare;
+
+    public static synchronized Connection getConnection(String name) {
+        Connection c = _connections.get(name);
+        if (c != null) {
+            return c;
+        }
+        try {
+            c = DriverManager.getConnection(Params.getProperty("db." + name + ".url"),
+                    Params.getProperty("db." + name + ".user"), Params.getProperty("db." + name + ".password"));
+            c.setAutoCommit(false);
+            _connections.put(name, c);
+            return c;
+        } catch (Exception e) {
+            _eroareConectare = e.toString();
+            return null;
+        }
+    }
+
+    public static String getEroareConectare() {
+        return _eroareConectare;
+    }
+
+    public static synchronized void terminareAgentLaFinalDeclaratie() {
+        for (Connection c : _connections.values()) {
+            try {
+                c.close();
+            } catch (Exception e) {
+                _eroareConectare = e.toString();
+            }
+        }
+        _connections.clear();
+    }
+}
