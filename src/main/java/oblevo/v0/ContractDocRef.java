@@ -1,0 +1,54 @@
+/*
+ * Holds the values read for one ContractDocRef group, one tag id per element of the group. checkTag brackets
+ * each id with startValidation and endValidation and reads the element's attributes; aggregation
+ * reads the element's value with its status flag; initialization clears everything before the
+ * next occurrence.
+ */
+package oblevo.v0;
+
+public class ContractDocRef extends DataObjectRoot {
+    public ContractDocRef(ValidatorImpl v, DataObjectRoot parent) {
+        super(v, parent, TAG_COUNT);
+    }
+
+    public static final int TAG_COUNT = 2;
+
+    public static final int ID_INT_CAC_CONTRACTDOCUMENTREFERENCE_0 = 0;
+    public static final int ID_INT_CBC_ID_1 = 1;
+
+    String _CDR_schemeID;
+    boolean _CDR_schemeID_ok;
+    String _CDR_ID;
+    boolean _CDR_ID_ok;
+
+    public void checkTag(int tagnum) {
+        switch (tagnum) {
+        case ID_INT_CAC_CONTRACTDOCUMENTREFERENCE_0:
+            startValidation(ID_INT_CAC_CONTRACTDOCUMENTREFERENCE_0);
+            endValidation(ID_INT_CAC_CONTRACTDOCUMENTREFERENCE_0);
+            break;
+        case ID_INT_CBC_ID_1:
+            startValidation(ID_INT_CBC_ID_1);
+            _CDR_schemeID = _validator.nextAttribute("schemeID", 50, 4, 0);
+            _CDR_schemeID_ok = _validator._attributeOK;
+            endValidation(ID_INT_CBC_ID_1);
+            break;
+        }
+    }
+
+    public void aggregation(int tagnum) {
+        switch (tagnum) {
+        case ID_INT_CBC_ID_1:
+            _CDR_ID = _validator.nextAttribute("", 200, 4, 1);
+            _CDR_ID_ok = _validator._attributeOK;
+            break;
+        }
+    }
+
+    public void initialization() {
+        _CDR_schemeID = null;
+        _CDR_schemeID_ok = false;
+        _CDR_ID = null;
+        _CDR_ID_ok = false;
+    }
+}
