@@ -111,6 +111,11 @@ public abstract class DECValidatorRoot {
         return message;
     }
 
+    /** A message with no parameters. */
+    public String fillParams(String message) {
+        return fillParams(message, new Object[0]);
+    }
+
     /**
      * Reads the named attribute of the current element, or its text when the name is empty. Type 5
      * is a date written yyyy-MM-dd, kept in _dateValue; any other type is plain text. A value

@@ -43,6 +43,8 @@ public class CreditNoteLine extends DataObjectRoot {
     boolean _IL_schemeID_ok;
     String _IL_ID;
     boolean _IL_ID_ok;
+    String _Clsf_schemeID;
+    boolean _Clsf_schemeID_ok;
     String _Clsf_ID;
     boolean _Clsf_ID_ok;
     String _TS_schemeID;
@@ -105,6 +107,8 @@ public class CreditNoteLine extends DataObjectRoot {
             break;
         case ID_INT_CBC_ID_2:
             startValidation(ID_INT_CBC_ID_2);
+            _Clsf_schemeID = _validator.nextAttribute("schemeID", 50, 4, 0);
+            _Clsf_schemeID_ok = _validator._attributeOK;
             endValidation(ID_INT_CBC_ID_2);
             break;
         case ID_INT_CBC_ID_3:
@@ -281,6 +285,8 @@ public class CreditNoteLine extends DataObjectRoot {
         _IL_schemeID_ok = false;
         _IL_ID = null;
         _IL_ID_ok = false;
+        _Clsf_schemeID = null;
+        _Clsf_schemeID_ok = false;
         _Clsf_ID = null;
         _Clsf_ID_ok = false;
         _TS_schemeID = null;
