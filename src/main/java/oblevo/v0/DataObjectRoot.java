@@ -31,6 +31,20 @@ public abstract class DataObjectRoot {
     public void setParams() {
     }
 
+    /**
+     * Keeps a party's company id as the credit note's seller (AccountingSupplierParty, context
+     * 0_33) or buyer (AccountingCustomerParty, context 0_58) tax id; the first id found stays.
+     */
+    protected void keepPartyTaxId(String companyId) {
+        CreditNote cn = (CreditNote) _parent;
+        String context = _validator.getXmlContext();
+        if (context.startsWith("0_33_") && cn._cuiVanzator == null) {
+            cn._cuiVanzator = companyId;
+        } else if (context.startsWith("0_58_") && cn._cuiCumparator == null) {
+            cn._cuiCumparator = companyId;
+        }
+    }
+
     public abstract void checkTag(int tagnum);
 
     public abstract void aggregation(int tagnum);

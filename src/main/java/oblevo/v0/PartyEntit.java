@@ -52,6 +52,9 @@ public class PartyEntit extends DataObjectRoot {
 
     public void aggregation(int tagnum) {
         switch (tagnum) {
+        case ID_INT_CAC_PARTYLEGALENTITY_0:
+            keepPartyTaxId(_CompanyID);
+            break;
         case ID_INT_CBC_REGISTRATIONNAME_1:
             _RegistrationName = _validator.nextAttribute("", 200, 4, 1);
             _RegistrationName_ok = _validator._attributeOK;

@@ -54,6 +54,9 @@ public class PtyTaxSch extends DataObjectRoot {
 
     public void aggregation(int tagnum) {
         switch (tagnum) {
+        case ID_INT_CAC_PARTYTAXSCHEME_0:
+            keepPartyTaxId(_CompanyID);
+            break;
         case ID_INT_CBC_COMPANYID_1:
             _CompanyID = _validator.nextAttribute("", 30, 4, 1);
             _CompanyID_ok = _validator._attributeOK;
