@@ -5,9 +5,12 @@
  *   java -cp ... dec.DECStart file.xml                 validate only
  *   java -cp ... dec.DECStart --db [--extern] file.xml  validate and store, settings from
  *                                                      config/config.properties (-Ddec.config=...)
+ *   java -cp ... dec.DECStart --db --reia ID file.xml   load declaration ID again (option 1: its
+ *                                                      earlier rows are cleared first)
  *
- * In database mode the declaration row is made in dec_declaratii on the main connection (conDEC),
- * and the declaration is ended with 0 when nothing was found, else with -1 (rolled back).
+ * In database mode the declaration row is made in dec_declaratii on the main connection (conDEC)
+ * and its id is put in the session setting dec.decl_id; the declaration is ended with 0 when
+ * nothing was found, else with -1 (rolled back).
  * Exit code 0 when the file has no findings, 1 when it has, 2 when it could not be read.
  */
 package dec;
@@ -27,9 +30,13 @@ public class DECStart {
     public static void main(String[] args) throws Exception {
         boolean db = false;
         boolean extern = false;
+        long reia = 0;
         String file = null;
-        for (String a : args) {
-            if (a.equals("--db")) {
+        for (int i = 0; i < args.length; i++) {
+            String a = args[i];
+            if (a.equals("--reia") && i + 1 < args.length) {
+                reia = Long.parseLong(args[++i]);
+            } else if (a.equals("--db")) {
                 db = true;
             } else if (a.equals("--extern")) {
                 extern = true;
@@ -38,10 +45,17 @@ public class DECStart {
             }
         }
         if (file == null) {
-            System.err.println("utilizare: DECStart [--db [--extern]] fisier.xml");
+            System.err.println("utilizare: DECStart [--db [--extern] [--reia ID]] fisier.xml");
             System.exit(2);
         }
-        List<String> found = run(file, db, extern);
+        List<String> found;
+        try {
+            found = run(file, db, extern, reia);
+        } catch (Exception e) {
+            System.out.println("Eroare: " + e.getMessage());
+            System.exit(2);
+            return;
+        }
         for (String f : found) {
             System.out.println(f);
         }
@@ -49,8 +63,11 @@ public class DECStart {
         System.exit(found.isEmpty() ? 0 : 1);
     }
 
-    /** Validates one file and, in database mode, stores it; returns every finding. */
-    public static List<String> run(String file, boolean db, boolean extern) throws Exception {
+    /**
+     * Validates one file and, in database mode, stores it as a new declaration, or again as
+     * declaration reia when that is not 0; returns every finding.
+     */
+    public static List<String> run(String file, boolean db, boolean extern, long reia) throws Exception {
         DECValidatorRoot v = (DECValidatorRoot) Class.forName(PLUGIN).getDeclaredConstructor().newInstance();
         v._params = Class.forName(PLUGIN_PARAMS).getDeclaredConstructor().newInstance();
         DECDbAccessRoot dbAccess = null;
@@ -61,13 +78,21 @@ public class DECStart {
             if (main == null) {
                 throw new IllegalStateException("conectare BD principala: " + DECConnection.getEroareConectare());
             }
-            try (PreparedStatement ps = main.prepareStatement(
-                    "insert into dec_declaratii(extern) values (?) returning id")) {
-                ps.setInt(1, extern ? 1 : 0);
-                try (ResultSet rs = ps.executeQuery()) {
-                    rs.next();
-                    v._info._decId = rs.getLong(1);
+            v._info._decId = reia;
+            v._option = reia == 0 ? 0 : 1;
+            if (reia == 0) {
+                try (PreparedStatement ps = main.prepareStatement(
+                        "insert into dec_declaratii(extern) values (?) returning id")) {
+                    ps.setInt(1, extern ? 1 : 0);
+                    try (ResultSet rs = ps.executeQuery()) {
+                        rs.next();
+                        v._info._decId = rs.getLong(1);
+                    }
                 }
+            }
+            try (PreparedStatement ps = main.prepareStatement("select set_config('dec.decl_id', ?, false)")) {
+                ps.setString(1, Long.toString(v._info._decId));
+                ps.executeQuery().close();
             }
             dbAccess = v.getDbAccess();
             dbAccess.connectDB(main);
