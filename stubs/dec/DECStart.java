@@ -68,8 +68,19 @@ public class DECStart {
      * declaration reia when that is not 0; returns every finding.
      */
     public static List<String> run(String file, boolean db, boolean extern, long reia) throws Exception {
+        return run(newValidator(), file, db, extern, reia);
+    }
+
+    /** Loads the plug-in with its parameters object, as the host does. */
+    public static DECValidatorRoot newValidator() throws Exception {
         DECValidatorRoot v = (DECValidatorRoot) Class.forName(PLUGIN).getDeclaredConstructor().newInstance();
         v._params = Class.forName(PLUGIN_PARAMS).getDeclaredConstructor().newInstance();
+        return v;
+    }
+
+    /** Runs one file through the validator v; v._info holds what was filled. */
+    public static List<String> run(DECValidatorRoot v, String file, boolean db, boolean extern, long reia)
+            throws Exception {
         DECDbAccessRoot dbAccess = null;
         Connection main = null;
         if (db) {

@@ -30,7 +30,7 @@ public abstract class DECValidatorRoot {
     public Date _dateValue;
     public long _integerValue;
 
-    protected Info _info = new Info();
+    public Info _info = new Info();
     protected boolean _writeDB;
     protected long _option;
     protected int _extractValuesFlag;
