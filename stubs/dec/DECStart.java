@@ -10,7 +10,7 @@
  *
  * In database mode the declaration row is made in dec_declaratii on the main connection (conDEC)
  * and its id is put in the session setting dec.decl_id; the declaration is ended with 0 when
- * nothing was found, else with -1 (rolled back).
+ * nothing was found, else with -1 (rolled back); then the main connection is committed and closed.
  * Exit code 0 when the file has no findings, 1 when it has, 2 when it could not be read.
  */
 package dec;
@@ -123,6 +123,7 @@ public class DECStart {
             v.endDeclaratie(found.isEmpty() ? 0 : -1);
             found.addAll(dbAccess.getFailures().subList(stored, dbAccess.getFailures().size()));
             main.commit();
+            main.close();
             System.out.println("Declaratie " + v._info._decId + " " + (found.isEmpty() ? "inregistrata" : "respinsa"));
         }
         if (v._info._decName != null) {

@@ -1,8 +1,9 @@
 /*
- * Stand-in for the host's connection provider. getConnection opens (once per name) a JDBC
- * connection with autocommit off, from the settings db.<name>.url, db.<name>.user and
- * db.<name>.password read by dec.Params; on failure it returns null and keeps the error text for
- * getEroareConectare. terminareAgentLaFinalDeclaratie closes every connection it opened.
+ * Stand-in for the host's connection provider. getConnection opens (once per name, again once it
+ * is closed) a JDBC connection with autocommit off, from the settings db.<name>.url,
+ * db.<name>.user and db.<name>.password read by dec.Params; on failure it returns null and keeps
+ * the error text for getEroareConectare. terminareAgentLaFinalDeclaratie closes the plug-in's
+ * connections; the host's main connection (conDEC) stays open for the host to commit.
  */
 package validator;
 
@@ -18,15 +19,14 @@ public class DECConnection {
     private static String _eroareConectare;
 
     public static synchronized Connection getConnection(String name) {
-        Connection c = _connections.get(name);
-        if (c != null) {
-            return c;
-        }
         try {
-            c = DriverManager.getConnection(Params.getProperty("db." + name + ".url"),
-                    Params.getProperty("db." + name + ".user"), Params.getProperty("db." + name + ".password"));
-            c.setAutoCommit(false);
-            _connections.put(name, c);
+            Connection c = _connections.get(name);
+            if (c == null || c.isClosed()) {
+                c = DriverManager.getConnection(Params.getProperty("db." + name + ".url"),
+                        Params.getProperty("db." + name + ".user"), Params.getProperty("db." + name + ".password"));
+                c.setAutoCommit(false);
+                _connections.put(name, c);
+            }
             return c;
         } catch (Exception e) {
             _eroareConectare = e.toString();
@@ -39,6 +39,7 @@ public class DECConnection {
     }
 
     public static synchronized void terminareAgentLaFinalDeclaratie() {
+        Connection main = _connections.remove("conDEC");
         for (Connection c : _connections.values()) {
             try {
                 c.close();
@@ -47,5 +48,8 @@ public class DECConnection {
             }
         }
         _connections.clear();
+        if (main != null) {
+            _connections.put("conDEC", main);
+        }
     }
 }

@@ -16,6 +16,7 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.Statement;
 import java.util.List;
 import java.util.Properties;
 
@@ -60,11 +61,14 @@ public class DbModeTest {
         return DECStart.run(EXAMPLE, true, false, 0);
     }
 
-    static String query(String con, String sql, long decl) throws Exception {
+    static Connection connect(String con) throws Exception {
         Properties p = config();
-        try (Connection c = DriverManager.getConnection(p.getProperty("db." + con + ".url"),
-                p.getProperty("db." + con + ".user"), p.getProperty("db." + con + ".password"));
-                PreparedStatement ps = c.prepareStatement(sql)) {
+        return DriverManager.getConnection(p.getProperty("db." + con + ".url"),
+            p.getProperty("db." + con + ".user"), p.getProperty("db." + con + ".password"));
+    }
+
+    static String query(String con, String sql, long decl) throws Exception {
+        try (Connection c = connect(con); PreparedStatement ps = c.prepareStatement(sql)) {
             ps.setLong(1, decl);
             try (ResultSet rs = ps.executeQuery()) {
                 rs.next();
@@ -116,6 +120,24 @@ public class DbModeTest {
         long decl = store(file, false, 0, "Nu a fost identificat cif-ul cumparatorului");
         assertEquals("-1", query("conDEC", "select stare from dec_declaratii where id = ?", decl));
         store(file, true, 0, null);
+    }
+
+    @Test
+    public void failedSecondaryCommitIsRecordedAndTheMainConnectionCommitted() throws Exception {
+        try (Connection c = connect("conFC"); Statement st = c.createStatement()) {
+            st.execute("create function fcn_loader.refuse() returns trigger language plpgsql"
+                + " as $$ begin raise exception 'refuzat'; end $$");
+            st.execute("create constraint trigger refuse after insert on fcn_loader.note"
+                + " deferrable initially deferred for each row execute function fcn_loader.refuse()");
+            try {
+                long decl = store(EXAMPLE, false, 0, null);
+                assertEquals("-3", query("conDEC", "select stare from dec_declaratii where id = ?", decl));
+                assertEquals("TErrEndDec2", query("conDEC",
+                    "select string_agg(cod, ',') from dec_erori where decl_id = ?", decl));
+            } finally {
+                st.execute("drop function fcn_loader.refuse() cascade");
+            }
+        }
     }
 
     @Test
