@@ -57,7 +57,6 @@ public class DbModeTest {
             p.store(out, null);
         }
         System.setProperty("dec.config", f.getPath());
-        DECConnection.terminareAgentLaFinalDeclaratie();
         return DECStart.run(EXAMPLE, true, false, 0);
     }
 
