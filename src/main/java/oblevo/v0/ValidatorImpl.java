@@ -2568,10 +2568,6 @@ public int validareEndTag(int idTag)
 _CreditNote.aggregation(0);
 ValidatorCode.validateCreditNote();
 
-// Completes the header rows inserted at the root start tag.
-if (_writeDB) {_dbObj.updateCreditNote(_CreditNote);}
-if (_writeDB) {_dbObj.updateCreditNoteCon2(_CreditNote);}
-
 // In file mode, the buyer and seller tax ids are printed, logged at level 2 and checked locally by
 // verifIdentCifCumpVanz.
 if(!_writeDB)
@@ -2589,6 +2585,11 @@ if(_writeDB)
 	if(verification!=null && verification.equals("-1"))
 		_CreditNote._cuiCumparator = "-1";
 }
+
+// Completes the header rows inserted at the root start tag, after the check above, so a buyer id
+// replaced by -1 is stored.
+if (_writeDB) {_dbObj.updateCreditNote(_CreditNote);}
+if (_writeDB) {_dbObj.updateCreditNoteCon2(_CreditNote);}
 
 		break;
 	// Leaf end tags call aggregation on the same handler and slot that checkTag used at the start.

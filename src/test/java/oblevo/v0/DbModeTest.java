@@ -118,7 +118,9 @@ public class DbModeTest {
         String file = variant(FileModeTest.BUYER_IDS, "", "<cbc:CompanyID>9876543</cbc:CompanyID>", "");
         long decl = store(file, false, 0, "Nu a fost identificat cif-ul cumparatorului");
         assertEquals("-1", query("conDEC", "select stare from dec_declaratii where id = ?", decl));
-        store(file, true, 0, null);
+        long external = store(file, true, 0, null);
+        assertEquals("-1", query("conDEC",
+            "select cuicumparator from fcn_loader.creditnote where decl_id = ?", external));
     }
 
     @Test
