@@ -664,15 +664,15 @@ public class ValidatorImpl extends DECValidatorRoot
 		new DECTagStruct(0, 1, 0, 20, 18, 17),
 		new DECTagStruct(1, 1, 17, 19, -1, 4),
 		new DECTagStruct(0, 1, 17, -1, -1, 18),
-		new DECTagStruct(0, 2147483647, 0, 24, 21, 19),
+		new DECTagStruct(0, Integer.MAX_VALUE, 0, 24, 21, 19),
 		new DECTagStruct(0, 500, 20, -1, 22, 20),
 		new DECTagStruct(1, 1, 21, 23, -1, 4),
 		new DECTagStruct(0, 1, 21, -1, -1, 5),
-		new DECTagStruct(0, 2147483647, 0, 26, 25, 21),
+		new DECTagStruct(0, Integer.MAX_VALUE, 0, 26, 25, 21),
 		new DECTagStruct(1, 1, 24, -1, -1, 4),
-		new DECTagStruct(0, 2147483647, 0, 28, 27, 22),
+		new DECTagStruct(0, Integer.MAX_VALUE, 0, 28, 27, 22),
 		new DECTagStruct(1, 1, 26, -1, -1, 4),
-		new DECTagStruct(0, 2147483647, 0, 30, 29, 23),
+		new DECTagStruct(0, Integer.MAX_VALUE, 0, 30, 29, 23),
 		new DECTagStruct(1, 1, 28, -1, -1, 4),
 		new DECTagStruct(0, 50, 0, 38, 31, 24),
 		new DECTagStruct(0, 1, 30, 32, -1, 4),
@@ -682,16 +682,16 @@ public class ValidatorImpl extends DECValidatorRoot
 		new DECTagStruct(0, 1, 34, 36, -1, 28),
 		new DECTagStruct(0, 1, 34, -1, 37, 29),
 		new DECTagStruct(1, 1, 36, -1, -1, 30),
-		new DECTagStruct(0, 2147483647, 0, 40, 39, 31),
+		new DECTagStruct(0, Integer.MAX_VALUE, 0, 40, 39, 31),
 		new DECTagStruct(1, 1, 38, -1, -1, 4),
-		new DECTagStruct(0, 2147483647, 0, 42, 41, 32),
+		new DECTagStruct(0, Integer.MAX_VALUE, 0, 42, 41, 32),
 		new DECTagStruct(1, 1, 40, -1, -1, 4),
 		new DECTagStruct(1, 1, 0, 71, 43, 33),
 		new DECTagStruct(1, 1, 42, -1, 44, 34),
 		new DECTagStruct(0, 1, 43, 45, -1, 35),
-		new DECTagStruct(0, 2147483647, 43, 47, 46, 36),
+		new DECTagStruct(0, Integer.MAX_VALUE, 43, 47, 46, 36),
 		new DECTagStruct(1, 1, 45, -1, -1, 4),
-		new DECTagStruct(0, 2147483647, 43, 49, 48, 37),
+		new DECTagStruct(0, Integer.MAX_VALUE, 43, 49, 48, 37),
 		new DECTagStruct(1, 1, 47, -1, -1, 38),
 		new DECTagStruct(1, 1, 43, 59, 50, 39),
 		new DECTagStruct(1, 1, 49, 51, -1, 40),
@@ -699,15 +699,15 @@ public class ValidatorImpl extends DECValidatorRoot
 		new DECTagStruct(1, 1, 49, 53, -1, 42),
 		new DECTagStruct(0, 1, 49, 54, -1, 43),
 		new DECTagStruct(0, 1, 49, 55, -1, 44),
-		new DECTagStruct(0, 2147483647, 49, 57, 56, 45),
+		new DECTagStruct(0, Integer.MAX_VALUE, 49, 57, 56, 45),
 		new DECTagStruct(1, 1, 55, -1, -1, 46),
 		new DECTagStruct(0, 1, 49, -1, 58, 47),
 		new DECTagStruct(1, 1, 57, -1, -1, 48),
-		new DECTagStruct(0, 2147483647, 43, 63, 60, 49),
+		new DECTagStruct(0, Integer.MAX_VALUE, 43, 63, 60, 49),
 		new DECTagStruct(0, 1, 59, 61, -1, 50),
 		new DECTagStruct(1, 1, 59, -1, 62, 51),
 		new DECTagStruct(0, 1, 61, -1, -1, 4),
-		new DECTagStruct(0, 2147483647, 43, 67, 64, 52),
+		new DECTagStruct(0, Integer.MAX_VALUE, 43, 67, 64, 52),
 		new DECTagStruct(0, 1, 63, 65, -1, 53),
 		new DECTagStruct(0, 1, 63, 66, -1, 50),
 		new DECTagStruct(0, 1, 63, -1, -1, 54),
@@ -718,9 +718,9 @@ public class ValidatorImpl extends DECValidatorRoot
 		new DECTagStruct(1, 1, 0, 100, 72, 58),
 		new DECTagStruct(0, 1, 71, -1, 73, 34),
 		new DECTagStruct(0, 1, 72, 74, -1, 35),
-		new DECTagStruct(0, 2147483647, 72, 76, 75, 36),
+		new DECTagStruct(0, Integer.MAX_VALUE, 72, 76, 75, 36),
 		new DECTagStruct(1, 1, 74, -1, -1, 4),
-		new DECTagStruct(0, 2147483647, 72, 78, 77, 37),
+		new DECTagStruct(0, Integer.MAX_VALUE, 72, 78, 77, 37),
 		new DECTagStruct(1, 1, 76, -1, -1, 38),
 		new DECTagStruct(1, 1, 72, 88, 79, 39),
 		new DECTagStruct(1, 1, 78, 80, -1, 40),
@@ -728,15 +728,15 @@ public class ValidatorImpl extends DECValidatorRoot
 		new DECTagStruct(1, 1, 78, 82, -1, 42),
 		new DECTagStruct(0, 1, 78, 83, -1, 43),
 		new DECTagStruct(0, 1, 78, 84, -1, 44),
-		new DECTagStruct(0, 2147483647, 78, 86, 85, 45),
+		new DECTagStruct(0, Integer.MAX_VALUE, 78, 86, 85, 45),
 		new DECTagStruct(1, 1, 84, -1, -1, 46),
 		new DECTagStruct(0, 1, 78, -1, 87, 47),
 		new DECTagStruct(1, 1, 86, -1, -1, 48),
-		new DECTagStruct(0, 2147483647, 72, 92, 89, 49),
+		new DECTagStruct(0, Integer.MAX_VALUE, 72, 92, 89, 49),
 		new DECTagStruct(0, 1, 88, 90, -1, 50),
 		new DECTagStruct(1, 1, 88, -1, 91, 51),
 		new DECTagStruct(0, 1, 90, -1, -1, 4),
-		new DECTagStruct(0, 2147483647, 72, 96, 93, 52),
+		new DECTagStruct(0, Integer.MAX_VALUE, 72, 96, 93, 52),
 		new DECTagStruct(0, 1, 92, 94, -1, 53),
 		new DECTagStruct(0, 1, 92, 95, -1, 50),
 		new DECTagStruct(0, 1, 92, -1, -1, 54),
@@ -745,16 +745,16 @@ public class ValidatorImpl extends DECValidatorRoot
 		new DECTagStruct(0, 1, 96, 99, -1, 56),
 		new DECTagStruct(0, 1, 96, -1, -1, 57),
 		new DECTagStruct(0, 1, 0, 109, 101, 59),
-		new DECTagStruct(0, 2147483647, 100, 103, 102, 36),
+		new DECTagStruct(0, Integer.MAX_VALUE, 100, 103, 102, 36),
 		new DECTagStruct(1, 1, 101, -1, -1, 4),
-		new DECTagStruct(0, 2147483647, 100, 105, 104, 37),
+		new DECTagStruct(0, Integer.MAX_VALUE, 100, 105, 104, 37),
 		new DECTagStruct(1, 1, 103, -1, -1, 38),
-		new DECTagStruct(0, 2147483647, 100, -1, 106, 52),
+		new DECTagStruct(0, Integer.MAX_VALUE, 100, -1, 106, 52),
 		new DECTagStruct(0, 1, 105, 107, -1, 53),
 		new DECTagStruct(0, 1, 105, 108, -1, 50),
 		new DECTagStruct(0, 1, 105, -1, -1, 54),
 		new DECTagStruct(0, 1, 0, 126, 110, 60),
-		new DECTagStruct(0, 2147483647, 109, 112, 111, 37),
+		new DECTagStruct(0, Integer.MAX_VALUE, 109, 112, 111, 37),
 		new DECTagStruct(1, 1, 110, -1, -1, 38),
 		new DECTagStruct(1, 1, 109, 122, 113, 39),
 		new DECTagStruct(1, 1, 112, 114, -1, 40),
@@ -762,11 +762,11 @@ public class ValidatorImpl extends DECValidatorRoot
 		new DECTagStruct(1, 1, 112, 116, -1, 42),
 		new DECTagStruct(0, 1, 112, 117, -1, 43),
 		new DECTagStruct(0, 1, 112, 118, -1, 44),
-		new DECTagStruct(0, 2147483647, 112, 120, 119, 45),
+		new DECTagStruct(0, Integer.MAX_VALUE, 112, 120, 119, 45),
 		new DECTagStruct(1, 1, 118, -1, -1, 46),
 		new DECTagStruct(0, 1, 112, -1, 121, 47),
 		new DECTagStruct(1, 1, 120, -1, -1, 48),
-		new DECTagStruct(0, 2147483647, 109, -1, 123, 49),
+		new DECTagStruct(0, Integer.MAX_VALUE, 109, -1, 123, 49),
 		new DECTagStruct(0, 1, 122, 124, -1, 50),
 		new DECTagStruct(1, 1, 122, -1, 125, 51),
 		new DECTagStruct(0, 1, 124, -1, -1, 4),
@@ -780,14 +780,14 @@ public class ValidatorImpl extends DECValidatorRoot
 		new DECTagStruct(1, 1, 130, 134, -1, 42),
 		new DECTagStruct(0, 1, 130, 135, -1, 43),
 		new DECTagStruct(0, 1, 130, 136, -1, 44),
-		new DECTagStruct(0, 2147483647, 130, 138, 137, 45),
+		new DECTagStruct(0, Integer.MAX_VALUE, 130, 138, 137, 45),
 		new DECTagStruct(1, 1, 136, -1, -1, 46),
 		new DECTagStruct(0, 1, 130, -1, 139, 47),
 		new DECTagStruct(1, 1, 138, -1, -1, 48),
 		new DECTagStruct(0, 1, 126, -1, 141, 65),
-		new DECTagStruct(0, 2147483647, 140, -1, 142, 37),
+		new DECTagStruct(0, Integer.MAX_VALUE, 140, -1, 142, 37),
 		new DECTagStruct(1, 1, 141, -1, -1, 38),
-		new DECTagStruct(0, 2147483647, 0, 161, 144, 66),
+		new DECTagStruct(0, Integer.MAX_VALUE, 0, 161, 144, 66),
 		new DECTagStruct(1, 1, 143, 145, -1, 67),
 		new DECTagStruct(0, 1, 143, 146, -1, 68),
 		new DECTagStruct(0, 1, 143, 147, -1, 69),
@@ -796,7 +796,7 @@ public class ValidatorImpl extends DECValidatorRoot
 		new DECTagStruct(1, 1, 148, 150, -1, 72),
 		new DECTagStruct(1, 1, 148, 151, -1, 73),
 		new DECTagStruct(0, 1, 148, -1, -1, 74),
-		new DECTagStruct(0, 2147483647, 143, 157, 153, 75),
+		new DECTagStruct(0, Integer.MAX_VALUE, 143, 157, 153, 75),
 		new DECTagStruct(1, 1, 152, 154, -1, 4),
 		new DECTagStruct(0, 1, 152, 155, -1, 38),
 		new DECTagStruct(0, 1, 152, -1, 156, 76),
@@ -805,25 +805,25 @@ public class ValidatorImpl extends DECValidatorRoot
 		new DECTagStruct(0, 1, 157, 159, -1, 4),
 		new DECTagStruct(0, 1, 157, -1, 160, 78),
 		new DECTagStruct(0, 1, 159, -1, -1, 4),
-		new DECTagStruct(0, 2147483647, 0, 163, 162, 79),
+		new DECTagStruct(0, Integer.MAX_VALUE, 0, 163, 162, 79),
 		new DECTagStruct(0, 1, 161, -1, -1, 8),
-		new DECTagStruct(0, 2147483647, 0, 177, 164, 80),
+		new DECTagStruct(0, Integer.MAX_VALUE, 0, 177, 164, 80),
 		new DECTagStruct(1, 1, 163, 165, -1, 81),
 		new DECTagStruct(0, 1, 163, 166, -1, 82),
 		new DECTagStruct(0, 1, 163, 167, -1, 83),
 		new DECTagStruct(0, 1, 163, 168, -1, 84),
 		new DECTagStruct(1, 1, 163, 169, -1, 85),
 		new DECTagStruct(0, 1, 163, 170, -1, 86),
-		new DECTagStruct(0, 2147483647, 163, -1, 171, 87),
+		new DECTagStruct(0, Integer.MAX_VALUE, 163, -1, 171, 87),
 		new DECTagStruct(1, 1, 170, 172, -1, 4),
 		new DECTagStruct(0, 1, 170, 173, -1, 88),
 		new DECTagStruct(0, 1, 170, 174, -1, 89),
 		new DECTagStruct(0, 1, 170, 175, -1, 90),
 		new DECTagStruct(1, 1, 170, -1, 176, 51),
 		new DECTagStruct(0, 1, 175, -1, -1, 4),
-		new DECTagStruct(0, 2147483647, 0, 189, 178, 91),
+		new DECTagStruct(0, Integer.MAX_VALUE, 0, 189, 178, 91),
 		new DECTagStruct(0, 1, 177, 179, -1, 92),
-		new DECTagStruct(0, 2147483647, 177, -1, 180, 93),
+		new DECTagStruct(0, Integer.MAX_VALUE, 177, -1, 180, 93),
 		new DECTagStruct(1, 1, 179, 181, -1, 94),
 		new DECTagStruct(1, 1, 179, 182, -1, 92),
 		new DECTagStruct(1, 1, 179, -1, 183, 87),
@@ -852,19 +852,19 @@ public class ValidatorImpl extends DECValidatorRoot
 		new DECTagStruct(0, 1, 204, 206, -1, 14),
 		new DECTagStruct(0, 1, 204, 207, -1, 15),
 		new DECTagStruct(0, 1, 204, -1, -1, 16),
-		new DECTagStruct(0, 2147483647, 198, 210, 209, 106),
+		new DECTagStruct(0, Integer.MAX_VALUE, 198, 210, 209, 106),
 		new DECTagStruct(1, 1, 208, -1, -1, 107),
-		new DECTagStruct(0, 2147483647, 198, 213, 211, 108),
+		new DECTagStruct(0, Integer.MAX_VALUE, 198, 213, 211, 108),
 		new DECTagStruct(0, 1, 210, 212, -1, 4),
 		new DECTagStruct(0, 1, 210, -1, -1, 25),
-		new DECTagStruct(0, 2147483647, 198, 227, 214, 80),
+		new DECTagStruct(0, Integer.MAX_VALUE, 198, 227, 214, 80),
 		new DECTagStruct(1, 1, 213, 215, -1, 81),
 		new DECTagStruct(0, 1, 213, 216, -1, 82),
 		new DECTagStruct(0, 1, 213, 217, -1, 83),
 		new DECTagStruct(0, 1, 213, 218, -1, 84),
 		new DECTagStruct(1, 1, 213, 219, -1, 85),
 		new DECTagStruct(0, 1, 213, 220, -1, 86),
-		new DECTagStruct(0, 2147483647, 213, -1, 221, 87),
+		new DECTagStruct(0, Integer.MAX_VALUE, 213, -1, 221, 87),
 		new DECTagStruct(1, 1, 220, 222, -1, 4),
 		new DECTagStruct(0, 1, 220, 223, -1, 88),
 		new DECTagStruct(0, 1, 220, 224, -1, 89),
@@ -874,15 +874,15 @@ public class ValidatorImpl extends DECValidatorRoot
 		new DECTagStruct(1, 1, 198, 248, 228, 109),
 		new DECTagStruct(0, 1, 227, 229, -1, 110),
 		new DECTagStruct(1, 1, 227, 230, -1, 38),
-		new DECTagStruct(0, 2147483647, 227, 232, 231, 111),
+		new DECTagStruct(0, Integer.MAX_VALUE, 227, 232, 231, 111),
 		new DECTagStruct(1, 1, 230, -1, -1, 4),
-		new DECTagStruct(0, 2147483647, 227, 234, 233, 112),
+		new DECTagStruct(0, Integer.MAX_VALUE, 227, 234, 233, 112),
 		new DECTagStruct(1, 1, 232, -1, -1, 4),
-		new DECTagStruct(0, 2147483647, 227, 236, 235, 113),
+		new DECTagStruct(0, Integer.MAX_VALUE, 227, 236, 235, 113),
 		new DECTagStruct(1, 1, 234, -1, -1, 4),
 		new DECTagStruct(0, 1, 227, 238, 237, 114),
 		new DECTagStruct(0, 1, 236, -1, -1, 48),
-		new DECTagStruct(0, 2147483647, 227, 240, 239, 115),
+		new DECTagStruct(0, Integer.MAX_VALUE, 227, 240, 239, 115),
 		new DECTagStruct(0, 1, 238, -1, -1, 116),
 		new DECTagStruct(1, 1, 227, 245, 241, 117),
 		new DECTagStruct(1, 1, 240, 242, -1, 4),
@@ -895,14 +895,14 @@ public class ValidatorImpl extends DECValidatorRoot
 		new DECTagStruct(1, 1, 198, -1, 249, 120),
 		new DECTagStruct(1, 1, 248, 250, -1, 121),
 		new DECTagStruct(0, 1, 248, 251, -1, 122),
-		new DECTagStruct(0, 2147483647, 248, -1, 252, 80),
+		new DECTagStruct(0, Integer.MAX_VALUE, 248, -1, 252, 80),
 		new DECTagStruct(1, 1, 251, 253, -1, 81),
 		new DECTagStruct(0, 1, 251, 254, -1, 82),
 		new DECTagStruct(0, 1, 251, 255, -1, 83),
 		new DECTagStruct(0, 1, 251, 256, -1, 84),
 		new DECTagStruct(1, 1, 251, 257, -1, 85),
 		new DECTagStruct(0, 1, 251, 258, -1, 86),
-		new DECTagStruct(0, 2147483647, 251, -1, 259, 87),
+		new DECTagStruct(0, Integer.MAX_VALUE, 251, -1, 259, 87),
 		new DECTagStruct(1, 1, 258, 260, -1, 4),
 		new DECTagStruct(0, 1, 258, 261, -1, 88),
 		new DECTagStruct(0, 1, 258, 262, -1, 89),
@@ -1470,7 +1470,7 @@ public int validareStartTag(int idTag)
 		// The handler is reset first, then checked as slot 0, then written. The same slot 0 is
 		// aggregated when the root closes.
 		_CreditNote.initialization();
-		_CreditNote.checkTag(0);
+		_CreditNote.checkTag(CreditNote.ID_INT_CREDITNOTE_0);
 		// The header rows are inserted when the root opens and completed by updateCreditNote and
 		// updateCreditNoteCon2 when it closes, so they exist before any nested insert.
 		if (_writeDB) {_dbObj.insertCreditNote(_CreditNote);}
@@ -1482,15 +1482,15 @@ public int validareStartTag(int idTag)
 		_existsCbc_UBLVersionID = true;
 		// UBLVersionID, CustomizationID and ProfileID are _CreditNote slots 1 to 3, in tag-id
 		// order.
-		_CreditNote.checkTag(1);
+		_CreditNote.checkTag(CreditNote.ID_INT_CBC_UBLVERSIONID_0_1);
 		break;
 	case ID_CBC_CUSTOMIZATIONID: //--------------- 2
 		_existsCbc_CustomizationID = true;
-		_CreditNote.checkTag(2);
+		_CreditNote.checkTag(CreditNote.ID_INT_CBC_CUSTOMIZATIONID_0_2);
 		break;
 	case ID_CBC_PROFILEID: //--------------- 3
 		_existsCbc_ProfileID = true;
-		_CreditNote.checkTag(3);
+		_CreditNote.checkTag(CreditNote.ID_INT_CBC_PROFILEID_0_3);
 		break;
 	case ID_CBC_ID: //--------------- 4
 		_existsCbc_ID = true;
@@ -1499,61 +1499,61 @@ public int validareStartTag(int idTag)
 		// goes to _InvoiceDocRef slot 1, and 0_61_63_4 (delivery location ID) goes to _CreditNote
 		// slot 6. A path that no branch matches only sets the flag.
 		if (_xmlContext.equals("0_24_4"))
-			_AdditionalDocRef.checkTag(1);
+			_AdditionalDocRef.checkTag(AdditionalDocRef.ID_INT_CBC_ID_1);
 		else if (_xmlContext.equals("0_104_109_111_4"))
-			_BuyItId.checkTag(1);
+			_BuyItId.checkTag(BuyItId.ID_INT_CBC_ID_1);
 		else if (_xmlContext.equals("0_23_4"))
-			_ContractDocRef.checkTag(1);
+			_ContractDocRef.checkTag(ContractDocRef.ID_INT_CBC_ID_1);
 		else if (_xmlContext.equals("0_104_108_4"))
-			_DRef.checkTag(1);
+			_DRef.checkTag(DRef.ID_INT_CBC_ID_1);
 		else if (_xmlContext.equals("0_21_4"))
-			_DespatchDocRef.checkTag(1);
+			_DespatchDocRef.checkTag(DespatchDocRef.ID_INT_CBC_ID_1);
 		else if (_xmlContext.equals("0_19_20_4"))
-			_InvoiceDocRef.checkTag(1);
+			_InvoiceDocRef.checkTag(InvoiceDocRef.ID_INT_CBC_ID_1);
 		else if (_xmlContext.equals("0_31_4"))
-			_OriginatorDocRef.checkTag(1);
+			_OriginatorDocRef.checkTag(OriginatorDocRef.ID_INT_CBC_ID_1);
 		else if (_xmlContext.equals("0_32_4"))
-			_ProjectReference.checkTag(1);
+			_ProjectReference.checkTag(ProjectReference.ID_INT_CBC_ID_1);
 		else if (_xmlContext.equals("0_22_4"))
-			_ReceiptDocRef.checkTag(1);
+			_ReceiptDocRef.checkTag(ReceiptDocRef.ID_INT_CBC_ID_1);
 		else if (_xmlContext.equals("0_104_109_112_4"))
-			_SellItId.checkTag(1);
+			_SellItId.checkTag(SellItId.ID_INT_CBC_ID_1);
 		else if (_xmlContext.equals("0_104_109_113_4"))
-			_StdItId.checkTag(1);
+			_StdItId.checkTag(StdItId.ID_INT_CBC_ID_1);
 		else if (_xmlContext.equals("0_60_49_51_4"))
-			_cac_PartyTaxScheme.checkTag(3);
+			_cac_PartyTaxScheme.checkTag(Cac_PartyTaxScheme.ID_INT_CBC_ID_3);
 		else if (_xmlContext.equals("0_66_75_4"))
-			_PayFinanceAcc.checkTag(1);
+			_PayFinanceAcc.checkTag(PayFinanceAcc.ID_INT_CBC_ID_1);
 		else if (_xmlContext.equals("0_66_75_76_4"))
-			_PayFinanceAcc.checkTag(2);
+			_PayFinanceAcc.checkTag(PayFinanceAcc.ID_INT_CBC_ID_2);
 		else if (_xmlContext.equals("0_66_77_4"))
-			_PaymentMeans.checkTag(10);
+			_PaymentMeans.checkTag(PaymentMeans.ID_INT_CBC_ID_10);
 		else if (_xmlContext.equals("0_66_77_78_4"))
-			_PaymentMeans.checkTag(11);
+			_PaymentMeans.checkTag(PaymentMeans.ID_INT_CBC_ID_11);
 		else if (_xmlContext.equals("0_33_34_49_51_4") || _xmlContext.equals("0_58_34_49_51_4"))
-			_PtyTaxSch.checkTag(3);
+			_PtyTaxSch.checkTag(PtyTaxSch.ID_INT_CBC_ID_3);
 		else if (_xmlContext.equals("0_91_93_87_4"))
-			_TaxST.checkTag(4);
+			_TaxST.checkTag(TaxST.ID_INT_CBC_ID_0_91_93_87_4);
 		else if (_xmlContext.equals("0_91_93_87_51_4"))
-			_TaxST.checkTag(5);
+			_TaxST.checkTag(TaxST.ID_INT_CBC_ID_0_91_93_87_51_4);
 		else if (_xmlContext.equals("0_4"))
-			_CreditNote.checkTag(4);
+			_CreditNote.checkTag(CreditNote.ID_INT_CBC_ID_0_4);
 		else if (_xmlContext.equals("0_17_4"))
-			_CreditNote.checkTag(5);
+			_CreditNote.checkTag(CreditNote.ID_INT_CBC_ID_0_17_4);
 		else if (_xmlContext.equals("0_61_63_4"))
-			_CreditNote.checkTag(6);
+			_CreditNote.checkTag(CreditNote.ID_INT_CBC_ID_0_61_63_4);
 		else if (_xmlContext.equals("0_104_4"))
-			_CreditNoteLine.checkTag(1);
+			_CreditNoteLine.checkTag(CreditNoteLine.ID_INT_CBC_ID_1);
 		else if (_xmlContext.equals("0_104_109_117_4"))
-			_CreditNoteLine.checkTag(2);
+			_CreditNoteLine.checkTag(CreditNoteLine.ID_INT_CBC_ID_2);
 		else if (_xmlContext.equals("0_104_109_117_51_4"))
-			_CreditNoteLine.checkTag(3);
+			_CreditNoteLine.checkTag(CreditNoteLine.ID_INT_CBC_ID_3);
 		else if (_xmlContext.equals("0_33_34_36_4") || _xmlContext.equals("0_58_34_36_4") || _xmlContext.equals("0_59_36_4"))
-			_PartyIdent.checkTag(1);
+			_PartyIdent.checkTag(PartyIdent.ID_INT_CBC_ID_1);
 		else if (_xmlContext.equals("0_80_87_4") || _xmlContext.equals("0_104_80_87_4") || _xmlContext.equals("0_104_120_80_87_4"))
-			_TaxCateg.checkTag(1);
+			_TaxCateg.checkTag(TaxCateg.ID_INT_CBC_ID_1);
 		else if (_xmlContext.equals("0_80_87_51_4") || _xmlContext.equals("0_104_80_87_51_4") || _xmlContext.equals("0_104_120_80_87_51_4"))
-			_TaxCateg.checkTag(2);
+			_TaxCateg.checkTag(TaxCateg.ID_INT_CBC_ID_2);
 		
 		break;
 		
@@ -1562,19 +1562,19 @@ public int validareStartTag(int idTag)
 		// The document's issue date is _CreditNote slot 7; the issue date of a referenced invoice
 		// is _InvoiceDocRef slot 2.
 		if (_xmlContext.equals("0_5"))
-			_CreditNote.checkTag(7);
+			_CreditNote.checkTag(CreditNote.ID_INT_CBC_ISSUEDATE_0_5);
 		else if (_xmlContext.equals("0_19_20_5"))
-			_InvoiceDocRef.checkTag(2);
+			_InvoiceDocRef.checkTag(InvoiceDocRef.ID_INT_CBC_ISSUEDATE_2);
 		break;
 	case ID_CBC_TAXPOINTDATE: //--------------- 6
 		_existsCbc_TaxPointDate = true;
 		// Tax point date, type code, the two currency codes and the buyer reference are
 		// _CreditNote slots 8 to 13; slot 12 is used by the AccountingCost case.
-		_CreditNote.checkTag(8);
+		_CreditNote.checkTag(CreditNote.ID_INT_CBC_TAXPOINTDATE_0_6);
 		break;
 	case ID_CBC_CREDITNOTETYPECODE: //--------------- 7
 		_existsCbc_CreditNoteTypeCode = true;
-		_CreditNote.checkTag(9);
+		_CreditNote.checkTag(CreditNote.ID_INT_CBC_CREDITNOTETYPECODE_0_7);
 		break;
 	case ID_CBC_NOTE: //--------------- 8
 		_existsCbc_Note = true;
@@ -1582,35 +1582,35 @@ public int validareStartTag(int idTag)
 		// (0_8) reset the _Note handler, because each of up to 20 root notes is validated and
 		// stored as its own occurrence.
 		if (_xmlContext.equals("0_104_8"))
-			_CreditNoteLine.checkTag(4);
+			_CreditNoteLine.checkTag(CreditNoteLine.ID_INT_CBC_NOTE_4);
 		else if (_xmlContext.equals("0_8"))
 		{
 			_Note.initialization();
-			_Note.checkTag(0);
+			_Note.checkTag(Note.ID_INT_CBC_NOTE_0);
 		}
 		else if (_xmlContext.equals("0_79_8"))
-			_cac_PaymentTerms.checkTag(1);
+			_cac_PaymentTerms.checkTag(Cac_PaymentTerms.ID_INT_CBC_NOTE_1);
 		break;
 	case ID_CBC_DOCUMENTCURRENCYCODE: //--------------- 9
 		_existsCbc_DocumentCurrencyCode = true;
-		_CreditNote.checkTag(10);
+		_CreditNote.checkTag(CreditNote.ID_INT_CBC_DOCUMENTCURRENCYCODE_0_9);
 		break;
 	case ID_CBC_TAXCURRENCYCODE: //--------------- 10
 		_existsCbc_TaxCurrencyCode = true;
-		_CreditNote.checkTag(11);
+		_CreditNote.checkTag(CreditNote.ID_INT_CBC_TAXCURRENCYCODE_0_10);
 		break;
 	case ID_CBC_ACCOUNTINGCOST: //--------------- 11
 		_existsCbc_AccountingCost = true;
 		// Document-level accounting cost is _CreditNote slot 12; line-level accounting cost is
 		// _CreditNoteLine slot 7.
 		if (_xmlContext.equals("0_11"))
-			_CreditNote.checkTag(12);
+			_CreditNote.checkTag(CreditNote.ID_INT_CBC_ACCOUNTINGCOST_0_11);
 		else if (_xmlContext.equals("0_104_11"))
-			_CreditNoteLine.checkTag(7);
+			_CreditNoteLine.checkTag(CreditNoteLine.ID_INT_CBC_ACCOUNTINGCOST_7);
 		break;
 	case ID_CBC_BUYERREFERENCE: //--------------- 12
 		_existsCbc_BuyerReference = true;
-		_CreditNote.checkTag(13);
+		_CreditNote.checkTag(CreditNote.ID_INT_CBC_BUYERREFERENCE_0_12);
 		break;
 	// InvoicePeriod occurs under the root and under a line, and the flags of its three children
 	// are cleared here. Depending on the path, its children map to _CreditNote slots 15 to 17 or
@@ -1621,30 +1621,30 @@ public int validareStartTag(int idTag)
 		_existsCbc_EndDate = false;
 		_existsCbc_StartDate = false;
 		if (_xmlContext.equals("0_13"))
-			_CreditNote.checkTag(14);
+			_CreditNote.checkTag(CreditNote.ID_INT_CAC_INVOICEPERIOD_0_13);
 		else if (_xmlContext.equals("0_104_13"))
-			_CreditNoteLine.checkTag(8);
+			_CreditNoteLine.checkTag(CreditNoteLine.ID_INT_CAC_INVOICEPERIOD_8);
 		break;
 	case ID_CBC_STARTDATE: //--------------- 14
 		_existsCbc_StartDate = true;
 		if (_xmlContext.equals("0_13_14"))
-			_CreditNote.checkTag(15);
+			_CreditNote.checkTag(CreditNote.ID_INT_CBC_STARTDATE_0_13_14);
 		else if (_xmlContext.equals("0_104_13_14"))
-			_CreditNoteLine.checkTag(9);
+			_CreditNoteLine.checkTag(CreditNoteLine.ID_INT_CBC_STARTDATE_9);
 		break;
 	case ID_CBC_ENDDATE: //--------------- 15
 		_existsCbc_EndDate = true;
 		if (_xmlContext.equals("0_13_15"))
-			_CreditNote.checkTag(16);
+			_CreditNote.checkTag(CreditNote.ID_INT_CBC_ENDDATE_0_13_15);
 		else if (_xmlContext.equals("0_104_13_15"))
-			_CreditNoteLine.checkTag(10);
+			_CreditNoteLine.checkTag(CreditNoteLine.ID_INT_CBC_ENDDATE_10);
 		break;
 	case ID_CBC_DESCRIPTIONCODE: //--------------- 16
 		_existsCbc_DescriptionCode = true;
 		if (_xmlContext.equals("0_13_16"))
-			_CreditNote.checkTag(17);
+			_CreditNote.checkTag(CreditNote.ID_INT_CBC_DESCRIPTIONCODE_0_13_16);
 		else if (_xmlContext.equals("0_104_13_16"))
-			_CreditNoteLine.checkTag(11);
+			_CreditNoteLine.checkTag(CreditNoteLine.ID_INT_CBC_DESCRIPTIONCODE_11);
 		break;
 	case ID_CAC_ORDERREFERENCE: //--------------- 17
 		_existsCac_OrderReference = true;
@@ -1652,12 +1652,12 @@ public int validareStartTag(int idTag)
 		// is routed to _CreditNote slot 5.
 		_existsCbc_ID = false;
 		_existsCbc_SalesOrderID = false;
-		_CreditNote.checkTag(18);
+		_CreditNote.checkTag(CreditNote.ID_INT_CAC_ORDERREFERENCE_0_17);
 		break;
 	case ID_CBC_SALESORDERID: //--------------- 18
 		_existsCbc_SalesOrderID = true;
 		// SalesOrderID is _CreditNote slot 19, next to the OrderReference itself at slot 18.
-		_CreditNote.checkTag(19);
+		_CreditNote.checkTag(CreditNote.ID_INT_CBC_SALESORDERID_0_17_18);
 		break;
 	// Each BillingReference starts its own count of invoice references, so
 	// _cntCac_InvoiceDocumentReference counts within the current billing reference only.
@@ -1666,7 +1666,7 @@ public int validareStartTag(int idTag)
 		_existsCac_InvoiceDocumentReference = false;
 		_cntCac_InvoiceDocumentReference = 0;
 		_BillingReference.initialization();
-		_BillingReference.checkTag(0);
+		_BillingReference.checkTag(BillingReference.ID_INT_CAC_BILLINGREFERENCE_0);
 		break;
 	// Opening an invoice reference clears the ID and IssueDate flags and resets _InvoiceDocRef for
 	// this occurrence.
@@ -1675,7 +1675,7 @@ public int validareStartTag(int idTag)
 		_existsCbc_ID = false;
 		_existsCbc_IssueDate = false;
 		_InvoiceDocRef.initialization();
-		_InvoiceDocRef.checkTag(0);
+		_InvoiceDocRef.checkTag(InvoiceDocRef.ID_INT_CAC_INVOICEDOCUMENTREFERENCE_0);
 		break;
 	// Despatch, receipt, contract, originator and project references share one shape: clear the ID
 	// flag, reset their own handler, check slot 0. Their ID is slot 1 of that handler.
@@ -1683,19 +1683,19 @@ public int validareStartTag(int idTag)
 		_existsCac_DespatchDocumentReference = true;
 		_existsCbc_ID = false;
 		_DespatchDocRef.initialization();
-		_DespatchDocRef.checkTag(0);
+		_DespatchDocRef.checkTag(DespatchDocRef.ID_INT_CAC_DESPATCHDOCUMENTREFERENCE_0);
 		break;
 	case ID_CAC_RECEIPTDOCUMENTREFERENCE: //--------------- 22
 		_existsCac_ReceiptDocumentReference = true;
 		_existsCbc_ID = false;
 		_ReceiptDocRef.initialization();
-		_ReceiptDocRef.checkTag(0);
+		_ReceiptDocRef.checkTag(ReceiptDocRef.ID_INT_CAC_RECEIPTDOCUMENTREFERENCE_0);
 		break;
 	case ID_CAC_CONTRACTDOCUMENTREFERENCE: //--------------- 23
 		_existsCac_ContractDocumentReference = true;
 		_existsCbc_ID = false;
 		_ContractDocRef.initialization();
-		_ContractDocRef.checkTag(0);
+		_ContractDocRef.checkTag(ContractDocRef.ID_INT_CAC_CONTRACTDOCUMENTREFERENCE_0);
 		break;
 	// Besides ID, this clears the flags of DocumentTypeCode, DocumentDescription and Attachment.
 	// Attachment content has no handler of its own and uses _AdditionalDocRef slots 4 to 7.
@@ -1706,22 +1706,22 @@ public int validareStartTag(int idTag)
 		_existsCbc_DocumentTypeCode = false;
 		_existsCbc_ID = false;
 		_AdditionalDocRef.initialization();
-		_AdditionalDocRef.checkTag(0);
+		_AdditionalDocRef.checkTag(AdditionalDocRef.ID_INT_CAC_ADDITIONALDOCUMENTREFERENCE_0);
 		break;
 	case ID_CBC_DOCUMENTTYPECODE: //--------------- 25
 		_existsCbc_DocumentTypeCode = true;
 		// DocumentTypeCode belongs either to an additional document reference (slot 2) or to a
 		// line's document reference (_DRef slot 2).
 		if (_xmlContext.equals("0_24_25"))
-			_AdditionalDocRef.checkTag(2);
+			_AdditionalDocRef.checkTag(AdditionalDocRef.ID_INT_CBC_DOCUMENTTYPECODE_2);
 		else if (_xmlContext.equals("0_104_108_25"))
-			_DRef.checkTag(2);
+			_DRef.checkTag(DRef.ID_INT_CBC_DOCUMENTTYPECODE_2);
 		break;
 	case ID_CBC_DOCUMENTDESCRIPTION: //--------------- 26
 		_existsCbc_DocumentDescription = true;
 		// DocumentDescription exists only under an additional document reference, so no path test
 		// is needed.
-		_AdditionalDocRef.checkTag(3);
+		_AdditionalDocRef.checkTag(AdditionalDocRef.ID_INT_CBC_DOCUMENTDESCRIPTION_3);
 		break;
 	case ID_CAC_ATTACHMENT: //--------------- 27
 		// Attachment clears the flags of its two alternatives: the embedded binary object and the
@@ -1729,41 +1729,41 @@ public int validareStartTag(int idTag)
 		_existsCac_Attachment = true;
 		_existsCac_ExternalReference = false;
 		_existsCbc_EmbeddedDocumentBinaryObject = false;
-		_AdditionalDocRef.checkTag(4);
+		_AdditionalDocRef.checkTag(AdditionalDocRef.ID_INT_CAC_ATTACHMENT_4);
 		break;
 	case ID_CBC_EMBEDDEDDOCUMENTBINARYOBJECT: //--------------- 28
 		_existsCbc_EmbeddedDocumentBinaryObject = true;
-		_AdditionalDocRef.checkTag(5);
+		_AdditionalDocRef.checkTag(AdditionalDocRef.ID_INT_CBC_EMBEDDEDDOCUMENTBINARYOBJECT_5);
 		break;
 	// ExternalReference clears the URI flag. Per _nodeStruct row 37, URI is required exactly once
 	// inside it.
 	case ID_CAC_EXTERNALREFERENCE: //--------------- 29
 		_existsCac_ExternalReference = true;
 		_existsCbc_URI = false;
-		_AdditionalDocRef.checkTag(6);
+		_AdditionalDocRef.checkTag(AdditionalDocRef.ID_INT_CAC_EXTERNALREFERENCE_6);
 		break;
 	case ID_CBC_URI: //--------------- 30
 		_existsCbc_URI = true;
-		_AdditionalDocRef.checkTag(7);
+		_AdditionalDocRef.checkTag(AdditionalDocRef.ID_INT_CBC_URI_7);
 		break;
 	case ID_CAC_ORIGINATORDOCUMENTREFERENCE: //--------------- 31
 		_existsCac_OriginatorDocumentReference = true;
 		_existsCbc_ID = false;
 		_OriginatorDocRef.initialization();
-		_OriginatorDocRef.checkTag(0);
+		_OriginatorDocRef.checkTag(OriginatorDocRef.ID_INT_CAC_ORIGINATORDOCUMENTREFERENCE_0);
 		break;
 	case ID_CAC_PROJECTREFERENCE: //--------------- 32
 		_existsCac_ProjectReference = true;
 		_existsCbc_ID = false;
 		_ProjectReference.initialization();
-		_ProjectReference.checkTag(0);
+		_ProjectReference.checkTag(ProjectReference.ID_INT_CAC_PROJECTREFERENCE_0);
 		break;
 	// Only the Party flag is cleared here; the Party case does the rest. The customer case at tag
 	// 58 follows the same sequence.
 	case ID_CAC_ACCOUNTINGSUPPLIERPARTY: //--------------- 33
 		_existsCac_AccountingSupplierParty = true;
 		_existsCac_Party = false;
-		_CreditNote.checkTag(20);
+		_CreditNote.checkTag(CreditNote.ID_INT_CAC_ACCOUNTINGSUPPLIERPARTY_0_33);
 		break;
 	case ID_CAC_PARTY: //--------------- 34
 		// Party is shared by the supplier (0_33_34) and the customer (0_58_34). Starting either
@@ -1782,17 +1782,17 @@ public int validareStartTag(int idTag)
 		_cntCac_PartyName = 0;
 		_cntCac_PartyTaxScheme = 0;
 		if (_xmlContext.equals("0_33_34"))
-			_CreditNote.checkTag(21);
+			_CreditNote.checkTag(CreditNote.ID_INT_CAC_PARTY_0_33_34);
 		else if (_xmlContext.equals("0_58_34"))
-			_CreditNote.checkTag(22);
+			_CreditNote.checkTag(CreditNote.ID_INT_CAC_PARTY_0_58_34);
 		break;
 	case ID_CBC_ENDPOINTID: //--------------- 35
 		_existsCbc_EndpointID = true;
 		// EndpointID is _CreditNote slot 23 for the supplier and slot 24 for the customer.
 		if (_xmlContext.equals("0_33_34_35"))
-			_CreditNote.checkTag(23);
+			_CreditNote.checkTag(CreditNote.ID_INT_CBC_ENDPOINTID_0_33_34_35);
 		else if (_xmlContext.equals("0_58_34_35"))
-			_CreditNote.checkTag(24);
+			_CreditNote.checkTag(CreditNote.ID_INT_CBC_ENDPOINTID_0_58_34_35);
 		break;
 	// One PartyIdentification handler serves the supplier, customer and payee. It is reset for
 	// each occurrence, and the ID inside is its slot 1.
@@ -1800,7 +1800,7 @@ public int validareStartTag(int idTag)
 		_existsCac_PartyIdentification = true;
 		_existsCbc_ID = false;
 		_PartyIdent.initialization();
-		_PartyIdent.checkTag(0);
+		_PartyIdent.checkTag(PartyIdent.ID_INT_CAC_PARTYIDENTIFICATION_0);
 		break;
 	case ID_CAC_PARTYNAME: //--------------- 37
 		// Clears the Name flag and resets _PtyName. The Name inside is slot 1 on all five paths
@@ -1808,7 +1808,7 @@ public int validareStartTag(int idTag)
 		_existsCac_PartyName = true;
 		_existsCbc_Name = false;
 		_PtyName.initialization();
-		_PtyName.checkTag(0);
+		_PtyName.checkTag(PtyName.ID_INT_CAC_PARTYNAME_0);
 		break;
 	case ID_CBC_NAME: //--------------- 38
 		_existsCbc_Name = true;
@@ -1816,17 +1816,17 @@ public int validareStartTag(int idTag)
 		// name _PayFinanceAcc slot 3, and contact names _CreditNote slots 58 and 59. Every
 		// party-name path goes to _PtyName slot 1.
 		if (_xmlContext.equals("0_104_109_118_38"))
-			_AddItProp.checkTag(1);
+			_AddItProp.checkTag(AddItProp.ID_INT_CBC_NAME_1);
 		else if (_xmlContext.equals("0_104_109_38"))
-			_CreditNoteLine.checkTag(14);
+			_CreditNoteLine.checkTag(CreditNoteLine.ID_INT_CBC_NAME_14);
 		else if (_xmlContext.equals("0_66_75_38"))
-			_PayFinanceAcc.checkTag(3);
+			_PayFinanceAcc.checkTag(PayFinanceAcc.ID_INT_CBC_NAME_3);
 		else if (_xmlContext.equals("0_33_34_55_38"))
-			_CreditNote.checkTag(58);
+			_CreditNote.checkTag(CreditNote.ID_INT_CBC_NAME_0_33_34_55_38);
 		else if (_xmlContext.equals("0_58_34_55_38"))
-			_CreditNote.checkTag(59);
+			_CreditNote.checkTag(CreditNote.ID_INT_CBC_NAME_0_58_34_55_38);
 		else if (_xmlContext.equals("0_33_34_37_38") || _xmlContext.equals("0_58_34_37_38") || _xmlContext.equals("0_59_37_38") || _xmlContext.equals("0_60_37_38") || _xmlContext.equals("0_61_65_37_38"))
-			_PtyName.checkTag(1);
+			_PtyName.checkTag(PtyName.ID_INT_CBC_NAME_1);
 		break;
 	case ID_CAC_POSTALADDRESS: //--------------- 39
 		// Clears the postal-address child flags and the address-line count. Supplier, customer and
@@ -1841,11 +1841,11 @@ public int validareStartTag(int idTag)
 		_existsCbc_StreetName = false;
 		_cntCac_AddressLine = 0;
 		if (_xmlContext.equals("0_33_34_39"))
-			_CreditNote.checkTag(25);
+			_CreditNote.checkTag(CreditNote.ID_INT_CAC_POSTALADDRESS_0_33_34_39);
 		else if (_xmlContext.equals("0_58_34_39"))
-			_CreditNote.checkTag(26);
+			_CreditNote.checkTag(CreditNote.ID_INT_CAC_POSTALADDRESS_0_58_34_39);
 		else if (_xmlContext.equals("0_60_39"))
-			_CreditNote.checkTag(27);
+			_CreditNote.checkTag(CreditNote.ID_INT_CAC_POSTALADDRESS_0_60_39);
 		break;
 	case ID_CBC_STREETNAME: //--------------- 40
 		_existsCbc_StreetName = true;
@@ -1854,57 +1854,57 @@ public int validareStartTag(int idTag)
 		// CityName 36-39, PostalZone 40-43, CountrySubentity 44-47, Country 48-51 and
 		// IdentificationCode 52-55.
 		if (_xmlContext.equals("0_33_34_39_40"))
-			_CreditNote.checkTag(28);
+			_CreditNote.checkTag(CreditNote.ID_INT_CBC_STREETNAME_0_33_34_39_40);
 		else if (_xmlContext.equals("0_58_34_39_40"))
-			_CreditNote.checkTag(29);
+			_CreditNote.checkTag(CreditNote.ID_INT_CBC_STREETNAME_0_58_34_39_40);
 		else if (_xmlContext.equals("0_60_39_40"))
-			_CreditNote.checkTag(30);
+			_CreditNote.checkTag(CreditNote.ID_INT_CBC_STREETNAME_0_60_39_40);
 		else if (_xmlContext.equals("0_61_63_64_40"))
-			_CreditNote.checkTag(31);
+			_CreditNote.checkTag(CreditNote.ID_INT_CBC_STREETNAME_0_61_63_64_40);
 		break;
 	case ID_CBC_ADDITIONALSTREETNAME: //--------------- 41
 		_existsCbc_AdditionalStreetName = true;
 		if (_xmlContext.equals("0_33_34_39_41"))
-			_CreditNote.checkTag(32);
+			_CreditNote.checkTag(CreditNote.ID_INT_CBC_ADDITIONALSTREETNAME_0_33_34_39_41);
 		else if (_xmlContext.equals("0_58_34_39_41"))
-			_CreditNote.checkTag(33);
+			_CreditNote.checkTag(CreditNote.ID_INT_CBC_ADDITIONALSTREETNAME_0_58_34_39_41);
 		else if (_xmlContext.equals("0_60_39_41"))
-			_CreditNote.checkTag(34);
+			_CreditNote.checkTag(CreditNote.ID_INT_CBC_ADDITIONALSTREETNAME_0_60_39_41);
 		else if (_xmlContext.equals("0_61_63_64_41"))
-			_CreditNote.checkTag(35);
+			_CreditNote.checkTag(CreditNote.ID_INT_CBC_ADDITIONALSTREETNAME_0_61_63_64_41);
 		break;
 	case ID_CBC_CITYNAME: //--------------- 42
 		_existsCbc_CityName = true;
 		if (_xmlContext.equals("0_33_34_39_42"))
-			_CreditNote.checkTag(36);
+			_CreditNote.checkTag(CreditNote.ID_INT_CBC_CITYNAME_0_33_34_39_42);
 		else if (_xmlContext.equals("0_58_34_39_42"))
-			_CreditNote.checkTag(37);
+			_CreditNote.checkTag(CreditNote.ID_INT_CBC_CITYNAME_0_58_34_39_42);
 		else if (_xmlContext.equals("0_60_39_42"))
-			_CreditNote.checkTag(38);
+			_CreditNote.checkTag(CreditNote.ID_INT_CBC_CITYNAME_0_60_39_42);
 		else if (_xmlContext.equals("0_61_63_64_42"))
-			_CreditNote.checkTag(39);
+			_CreditNote.checkTag(CreditNote.ID_INT_CBC_CITYNAME_0_61_63_64_42);
 		break;
 	case ID_CBC_POSTALZONE: //--------------- 43
 		_existsCbc_PostalZone = true;
 		if (_xmlContext.equals("0_33_34_39_43"))
-			_CreditNote.checkTag(40);
+			_CreditNote.checkTag(CreditNote.ID_INT_CBC_POSTALZONE_0_33_34_39_43);
 		else if (_xmlContext.equals("0_58_34_39_43"))
-			_CreditNote.checkTag(41);
+			_CreditNote.checkTag(CreditNote.ID_INT_CBC_POSTALZONE_0_58_34_39_43);
 		else if (_xmlContext.equals("0_60_39_43"))
-			_CreditNote.checkTag(42);
+			_CreditNote.checkTag(CreditNote.ID_INT_CBC_POSTALZONE_0_60_39_43);
 		else if (_xmlContext.equals("0_61_63_64_43"))
-			_CreditNote.checkTag(43);
+			_CreditNote.checkTag(CreditNote.ID_INT_CBC_POSTALZONE_0_61_63_64_43);
 		break;
 	case ID_CBC_COUNTRYSUBENTITY: //--------------- 44
 		_existsCbc_CountrySubentity = true;
 		if (_xmlContext.equals("0_33_34_39_44"))
-			_CreditNote.checkTag(44);
+			_CreditNote.checkTag(CreditNote.ID_INT_CBC_COUNTRYSUBENTITY_0_33_34_39_44);
 		else if (_xmlContext.equals("0_58_34_39_44"))
-			_CreditNote.checkTag(45);
+			_CreditNote.checkTag(CreditNote.ID_INT_CBC_COUNTRYSUBENTITY_0_58_34_39_44);
 		else if (_xmlContext.equals("0_60_39_44"))
-			_CreditNote.checkTag(46);
+			_CreditNote.checkTag(CreditNote.ID_INT_CBC_COUNTRYSUBENTITY_0_60_39_44);
 		else if (_xmlContext.equals("0_61_63_64_44"))
-			_CreditNote.checkTag(47);
+			_CreditNote.checkTag(CreditNote.ID_INT_CBC_COUNTRYSUBENTITY_0_61_63_64_44);
 		break;
 	case ID_CAC_ADDRESSLINE: //--------------- 45
 		_existsCac_AddressLine = true;
@@ -1915,21 +1915,21 @@ public int validareStartTag(int idTag)
 		if (_xmlContext.equals("0_61_63_64_45"))
 		{
 			_cac_AddressLine.initialization();
-			_cac_AddressLine.checkTag(0);
+			_cac_AddressLine.checkTag(Cac_AddressLine.ID_INT_CAC_ADDRESSLINE_0);
 		}
 		else if (_xmlContext.equals("0_33_34_39_45") || _xmlContext.equals("0_58_34_39_45") || _xmlContext.equals("0_60_39_45"))
 		{
 			_AdrLine.initialization();
-			_AdrLine.checkTag(0);
+			_AdrLine.checkTag(AdrLine.ID_INT_CAC_ADDRESSLINE_0);
 		}
 		break;
 	case ID_CBC_LINE: //--------------- 46
 		_existsCbc_Line = true;
 		// Line is slot 1 of whichever address-line handler the enclosing AddressLine reset.
 		if (_xmlContext.equals("0_61_63_64_45_46"))
-			_cac_AddressLine.checkTag(1);
+			_cac_AddressLine.checkTag(Cac_AddressLine.ID_INT_CBC_LINE_1);
 		else if (_xmlContext.equals("0_33_34_39_45_46") || _xmlContext.equals("0_58_34_39_45_46") || _xmlContext.equals("0_60_39_45_46"))
-			_AdrLine.checkTag(1);
+			_AdrLine.checkTag(AdrLine.ID_INT_CBC_LINE_1);
 		break;
 	case ID_CAC_COUNTRY: //--------------- 47
 		// Country clears the IdentificationCode flag, so the flag reflects only this country's
@@ -1937,28 +1937,28 @@ public int validareStartTag(int idTag)
 		_existsCac_Country = true;
 		_existsCbc_IdentificationCode = false;
 		if (_xmlContext.equals("0_33_34_39_47"))
-			_CreditNote.checkTag(48);
+			_CreditNote.checkTag(CreditNote.ID_INT_CAC_COUNTRY_0_33_34_39_47);
 		else if (_xmlContext.equals("0_58_34_39_47"))
-			_CreditNote.checkTag(49);
+			_CreditNote.checkTag(CreditNote.ID_INT_CAC_COUNTRY_0_58_34_39_47);
 		else if (_xmlContext.equals("0_60_39_47"))
-			_CreditNote.checkTag(50);
+			_CreditNote.checkTag(CreditNote.ID_INT_CAC_COUNTRY_0_60_39_47);
 		else if (_xmlContext.equals("0_61_63_64_47"))
-			_CreditNote.checkTag(51);
+			_CreditNote.checkTag(CreditNote.ID_INT_CAC_COUNTRY_0_61_63_64_47);
 		break;
 	case ID_CBC_IDENTIFICATIONCODE: //--------------- 48
 		_existsCbc_IdentificationCode = true;
 		// IdentificationCode under an item's OriginCountry is _CreditNoteLine slot 16; the four
 		// address country codes are _CreditNote slots 52 to 55.
 		if (_xmlContext.equals("0_104_109_114_48"))
-			_CreditNoteLine.checkTag(16);
+			_CreditNoteLine.checkTag(CreditNoteLine.ID_INT_CBC_IDENTIFICATIONCODE_16);
 		else if (_xmlContext.equals("0_33_34_39_47_48"))
-			_CreditNote.checkTag(52);
+			_CreditNote.checkTag(CreditNote.ID_INT_CBC_IDENTIFICATIONCODE_0_33_34_39_47_48);
 		else if (_xmlContext.equals("0_58_34_39_47_48"))
-			_CreditNote.checkTag(53);
+			_CreditNote.checkTag(CreditNote.ID_INT_CBC_IDENTIFICATIONCODE_0_58_34_39_47_48);
 		else if (_xmlContext.equals("0_60_39_47_48"))
-			_CreditNote.checkTag(54);
+			_CreditNote.checkTag(CreditNote.ID_INT_CBC_IDENTIFICATIONCODE_0_60_39_47_48);
 		else if (_xmlContext.equals("0_61_63_64_47_48"))
-			_CreditNote.checkTag(55);
+			_CreditNote.checkTag(CreditNote.ID_INT_CBC_IDENTIFICATIONCODE_0_61_63_64_47_48);
 		break;
 	case ID_CAC_PARTYTAXSCHEME: //--------------- 49
 		_existsCac_PartyTaxScheme = true;
@@ -1969,12 +1969,12 @@ public int validareStartTag(int idTag)
 		if (_xmlContext.equals("0_60_49"))
 		{
 			_cac_PartyTaxScheme.initialization();
-			_cac_PartyTaxScheme.checkTag(0);
+			_cac_PartyTaxScheme.checkTag(Cac_PartyTaxScheme.ID_INT_CAC_PARTYTAXSCHEME_0);
 		}
 		else if (_xmlContext.equals("0_33_34_49") || _xmlContext.equals("0_58_34_49"))
 		{
 			_PtyTaxSch.initialization();
-			_PtyTaxSch.checkTag(0);
+			_PtyTaxSch.checkTag(PtyTaxSch.ID_INT_CAC_PARTYTAXSCHEME_0);
 		}
 		break;
 	case ID_CBC_COMPANYID: //--------------- 50
@@ -1982,11 +1982,11 @@ public int validareStartTag(int idTag)
 		// CompanyID inside a party tax scheme is slot 1 of the scheme handler. Inside a legal
 		// entity of the supplier, customer or payee, it is _PartyEntit slot 2.
 		if (_xmlContext.equals("0_60_49_50"))
-			_cac_PartyTaxScheme.checkTag(1);
+			_cac_PartyTaxScheme.checkTag(Cac_PartyTaxScheme.ID_INT_CBC_COMPANYID_1);
 		else if (_xmlContext.equals("0_33_34_49_50") || _xmlContext.equals("0_58_34_49_50"))
-			_PtyTaxSch.checkTag(1);
+			_PtyTaxSch.checkTag(PtyTaxSch.ID_INT_CBC_COMPANYID_1);
 		else if (_xmlContext.equals("0_33_34_52_50") || _xmlContext.equals("0_58_34_52_50") || _xmlContext.equals("0_59_52_50"))
-			_PartyEntit.checkTag(2);
+			_PartyEntit.checkTag(PartyEntit.ID_INT_CBC_COMPANYID_2);
 		break;
 	case ID_CAC_TAXSCHEME: //--------------- 51
 		_existsCac_TaxScheme = true;
@@ -1995,15 +1995,15 @@ public int validareStartTag(int idTag)
 		// tax-representative, party or allowance tax-category handler.
 		_existsCbc_ID = false;
 		if (_xmlContext.equals("0_104_109_117_51"))
-			_CreditNoteLine.checkTag(19);
+			_CreditNoteLine.checkTag(CreditNoteLine.ID_INT_CAC_TAXSCHEME_19);
 		else if (_xmlContext.equals("0_91_93_87_51"))
-			_TaxST.checkTag(9);
+			_TaxST.checkTag(TaxST.ID_INT_CAC_TAXSCHEME_0_91_93_87_51);
 		else if (_xmlContext.equals("0_60_49_51"))
-			_cac_PartyTaxScheme.checkTag(2);
+			_cac_PartyTaxScheme.checkTag(Cac_PartyTaxScheme.ID_INT_CAC_TAXSCHEME_2);
 		else if (_xmlContext.equals("0_33_34_49_51") || _xmlContext.equals("0_58_34_49_51"))
-			_PtyTaxSch.checkTag(2);
+			_PtyTaxSch.checkTag(PtyTaxSch.ID_INT_CAC_TAXSCHEME_2);
 		else if (_xmlContext.equals("0_80_87_51") || _xmlContext.equals("0_104_80_87_51") || _xmlContext.equals("0_104_120_80_87_51"))
-			_TaxCateg.checkTag(6);
+			_TaxCateg.checkTag(TaxCateg.ID_INT_CAC_TAXSCHEME_6);
 		break;
 	case ID_CAC_PARTYLEGALENTITY: //--------------- 52
 		// Legal entity of the supplier, customer or payee: clears its three child flags and resets
@@ -2013,15 +2013,15 @@ public int validareStartTag(int idTag)
 		_existsCbc_CompanyLegalForm = false;
 		_existsCbc_RegistrationName = false;
 		_PartyEntit.initialization();
-		_PartyEntit.checkTag(0);
+		_PartyEntit.checkTag(PartyEntit.ID_INT_CAC_PARTYLEGALENTITY_0);
 		break;
 	case ID_CBC_REGISTRATIONNAME: //--------------- 53
 		_existsCbc_RegistrationName = true;
-		_PartyEntit.checkTag(1);
+		_PartyEntit.checkTag(PartyEntit.ID_INT_CBC_REGISTRATIONNAME_1);
 		break;
 	case ID_CBC_COMPANYLEGALFORM: //--------------- 54
 		_existsCbc_CompanyLegalForm = true;
-		_PartyEntit.checkTag(3);
+		_PartyEntit.checkTag(PartyEntit.ID_INT_CBC_COMPANYLEGALFORM_3);
 		break;
 	case ID_CAC_CONTACT: //--------------- 55
 		_existsCac_Contact = true;
@@ -2031,30 +2031,30 @@ public int validareStartTag(int idTag)
 		// The supplier contact is _CreditNote slot 56 and the customer contact slot 57. Their
 		// Name, Telephone and ElectronicMail follow as 58/59, 60/61 and 62/63.
 		if (_xmlContext.equals("0_33_34_55"))
-			_CreditNote.checkTag(56);
+			_CreditNote.checkTag(CreditNote.ID_INT_CAC_CONTACT_0_33_34_55);
 		else if (_xmlContext.equals("0_58_34_55"))
-			_CreditNote.checkTag(57);
+			_CreditNote.checkTag(CreditNote.ID_INT_CAC_CONTACT_0_58_34_55);
 		break;
 	case ID_CBC_TELEPHONE: //--------------- 56
 		_existsCbc_Telephone = true;
 		if (_xmlContext.equals("0_33_34_55_56"))
-			_CreditNote.checkTag(60);
+			_CreditNote.checkTag(CreditNote.ID_INT_CBC_TELEPHONE_0_33_34_55_56);
 		else if (_xmlContext.equals("0_58_34_55_56"))
-			_CreditNote.checkTag(61);
+			_CreditNote.checkTag(CreditNote.ID_INT_CBC_TELEPHONE_0_58_34_55_56);
 		break;
 	case ID_CBC_ELECTRONICMAIL: //--------------- 57
 		_existsCbc_ElectronicMail = true;
 		if (_xmlContext.equals("0_33_34_55_57"))
-			_CreditNote.checkTag(62);
+			_CreditNote.checkTag(CreditNote.ID_INT_CBC_ELECTRONICMAIL_0_33_34_55_57);
 		else if (_xmlContext.equals("0_58_34_55_57"))
-			_CreditNote.checkTag(63);
+			_CreditNote.checkTag(CreditNote.ID_INT_CBC_ELECTRONICMAIL_0_58_34_55_57);
 		break;
 	case ID_CAC_ACCOUNTINGCUSTOMERPARTY: //--------------- 58
 		_existsCac_AccountingCustomerParty = true;
 		_existsCac_Party = false;
 		// The customer party's slot 64 mirrors the supplier's slot 20, and the Party case then
 		// clears the shared party flags again.
-		_CreditNote.checkTag(64);
+		_CreditNote.checkTag(CreditNote.ID_INT_CAC_ACCOUNTINGCUSTOMERPARTY_0_58);
 		break;
 	case ID_CAC_PAYEEPARTY: //--------------- 59
 		// The payee has no Party wrapper; its children sit at 0_59_36, 0_59_37 and 0_59_52. It
@@ -2066,7 +2066,7 @@ public int validareStartTag(int idTag)
 		_cntCac_PartyIdentification = 0;
 		_cntCac_PartyLegalEntity = 0;
 		_cntCac_PartyName = 0;
-		_CreditNote.checkTag(65);
+		_CreditNote.checkTag(CreditNote.ID_INT_CAC_PAYEEPARTY_0_59);
 		break;
 	case ID_CAC_TAXREPRESENTATIVEPARTY: //--------------- 60
 		// Like the payee, the tax representative holds PartyName, PostalAddress and PartyTaxScheme
@@ -2077,7 +2077,7 @@ public int validareStartTag(int idTag)
 		_existsCac_PostalAddress = false;
 		_cntCac_PartyName = 0;
 		_cntCac_PartyTaxScheme = 0;
-		_CreditNote.checkTag(66);
+		_CreditNote.checkTag(CreditNote.ID_INT_CAC_TAXREPRESENTATIVEPARTY_0_60);
 		break;
 	case ID_CAC_DELIVERY: //--------------- 61
 		// Delivery clears the flags of its three children. Delivery date, location, address and
@@ -2086,11 +2086,11 @@ public int validareStartTag(int idTag)
 		_existsCac_DeliveryLocation = false;
 		_existsCac_DeliveryParty = false;
 		_existsCbc_ActualDeliveryDate = false;
-		_CreditNote.checkTag(67);
+		_CreditNote.checkTag(CreditNote.ID_INT_CAC_DELIVERY_0_61);
 		break;
 	case ID_CBC_ACTUALDELIVERYDATE: //--------------- 62
 		_existsCbc_ActualDeliveryDate = true;
-		_CreditNote.checkTag(68);
+		_CreditNote.checkTag(CreditNote.ID_INT_CBC_ACTUALDELIVERYDATE_0_61_62);
 		break;
 	case ID_CAC_DELIVERYLOCATION: //--------------- 63
 		_existsCac_DeliveryLocation = true;
@@ -2098,7 +2098,7 @@ public int validareStartTag(int idTag)
 		// 0_61_63_4.
 		_existsCac_Address = false;
 		_existsCbc_ID = false;
-		_CreditNote.checkTag(69);
+		_CreditNote.checkTag(CreditNote.ID_INT_CAC_DELIVERYLOCATION_0_61_63);
 		break;
 	case ID_CAC_ADDRESS: //--------------- 64
 		// Address reuses the same child flags as PostalAddress and clears them the same way,
@@ -2112,14 +2112,14 @@ public int validareStartTag(int idTag)
 		_existsCbc_PostalZone = false;
 		_existsCbc_StreetName = false;
 		_cntCac_AddressLine = 0;
-		_CreditNote.checkTag(70);
+		_CreditNote.checkTag(CreditNote.ID_INT_CAC_ADDRESS_0_61_63_64);
 		break;
 	case ID_CAC_DELIVERYPARTY: //--------------- 65
 		// DeliveryParty holds only PartyName, so only that flag and count are cleared.
 		_existsCac_DeliveryParty = true;
 		_existsCac_PartyName = false;
 		_cntCac_PartyName = 0;
-		_CreditNote.checkTag(71);
+		_CreditNote.checkTag(CreditNote.ID_INT_CAC_DELIVERYPARTY_0_61_65);
 		break;
 	case ID_CAC_PAYMENTMEANS: //--------------- 66
 		// Clears the flags of every PaymentMeans child and the payee-account count, then resets
@@ -2134,7 +2134,7 @@ public int validareStartTag(int idTag)
 		_existsCbc_PaymentMeansCode = false;
 		_cntCac_PayeeFinancialAccount = 0;
 		_PaymentMeans.initialization();
-		_PaymentMeans.checkTag(0);
+		_PaymentMeans.checkTag(PaymentMeans.ID_INT_CAC_PAYMENTMEANS_0);
 		// The row is inserted at the start and finished by updatePaymentMeansCon2 at the end tag,
 		// so it exists before the payee accounts nested in it are inserted.
 		if (_writeDB) {_dbObj.insertPaymentMeansCon2(_PaymentMeans);}
@@ -2142,19 +2142,19 @@ public int validareStartTag(int idTag)
 	case ID_CBC_PAYMENTMEANSCODE: //--------------- 67
 		_existsCbc_PaymentMeansCode = true;
 		// PaymentMeans leaves are slots 1 to 4, matching tag ids 67 to 70 in order.
-		_PaymentMeans.checkTag(1);
+		_PaymentMeans.checkTag(PaymentMeans.ID_INT_CBC_PAYMENTMEANSCODE_1);
 		break;
 	case ID_CBC_PAYMENTDUEDATE: //--------------- 68
 		_existsCbc_PaymentDueDate = true;
-		_PaymentMeans.checkTag(2);
+		_PaymentMeans.checkTag(PaymentMeans.ID_INT_CBC_PAYMENTDUEDATE_2);
 		break;
 	case ID_CBC_INSTRUCTIONNOTE: //--------------- 69
 		_existsCbc_InstructionNote = true;
-		_PaymentMeans.checkTag(3);
+		_PaymentMeans.checkTag(PaymentMeans.ID_INT_CBC_INSTRUCTIONNOTE_3);
 		break;
 	case ID_CBC_PAYMENTID: //--------------- 70
 		_existsCbc_PaymentID = true;
-		_PaymentMeans.checkTag(4);
+		_PaymentMeans.checkTag(PaymentMeans.ID_INT_CBC_PAYMENTID_4);
 		break;
 	case ID_CAC_CARDACCOUNT: //--------------- 71
 		// CardAccount has no handler of its own; it and its three leaves are _PaymentMeans slots 5
@@ -2163,19 +2163,19 @@ public int validareStartTag(int idTag)
 		_existsCbc_HolderName = false;
 		_existsCbc_NetworkID = false;
 		_existsCbc_PrimaryAccountNumberID = false;
-		_PaymentMeans.checkTag(5);
+		_PaymentMeans.checkTag(PaymentMeans.ID_INT_CAC_CARDACCOUNT_5);
 		break;
 	case ID_CBC_PRIMARYACCOUNTNUMBERID: //--------------- 72
 		_existsCbc_PrimaryAccountNumberID = true;
-		_PaymentMeans.checkTag(6);
+		_PaymentMeans.checkTag(PaymentMeans.ID_INT_CBC_PRIMARYACCOUNTNUMBERID_6);
 		break;
 	case ID_CBC_NETWORKID: //--------------- 73
 		_existsCbc_NetworkID = true;
-		_PaymentMeans.checkTag(7);
+		_PaymentMeans.checkTag(PaymentMeans.ID_INT_CBC_NETWORKID_7);
 		break;
 	case ID_CBC_HOLDERNAME: //--------------- 74
 		_existsCbc_HolderName = true;
-		_PaymentMeans.checkTag(8);
+		_PaymentMeans.checkTag(PaymentMeans.ID_INT_CBC_HOLDERNAME_8);
 		break;
 	case ID_CAC_PAYEEFINANCIALACCOUNT: //--------------- 75
 		// Clears the FinancialInstitutionBranch, ID and Name flags and resets _PayFinanceAcc, once
@@ -2185,14 +2185,14 @@ public int validareStartTag(int idTag)
 		_existsCbc_ID = false;
 		_existsCbc_Name = false;
 		_PayFinanceAcc.initialization();
-		_PayFinanceAcc.checkTag(0);
+		_PayFinanceAcc.checkTag(PayFinanceAcc.ID_INT_CAC_PAYEEFINANCIALACCOUNT_0);
 		break;
 	case ID_CAC_FINANCIALINSTITUTIONBRANCH: //--------------- 76
 		_existsCac_FinancialInstitutionBranch = true;
 		// The branch clears the ID flag, so its ID (slot 2 of _PayFinanceAcc) is flagged apart
 		// from the account ID (slot 1).
 		_existsCbc_ID = false;
-		_PayFinanceAcc.checkTag(4);
+		_PayFinanceAcc.checkTag(PayFinanceAcc.ID_INT_CAC_FINANCIALINSTITUTIONBRANCH_4);
 		break;
 	case ID_CAC_PAYMENTMANDATE: //--------------- 77
 		// PaymentMandate and its payer account are _PaymentMeans slots 9 and 12, and their IDs are
@@ -2200,12 +2200,12 @@ public int validareStartTag(int idTag)
 		_existsCac_PaymentMandate = true;
 		_existsCac_PayerFinancialAccount = false;
 		_existsCbc_ID = false;
-		_PaymentMeans.checkTag(9);
+		_PaymentMeans.checkTag(PaymentMeans.ID_INT_CAC_PAYMENTMANDATE_9);
 		break;
 	case ID_CAC_PAYERFINANCIALACCOUNT: //--------------- 78
 		_existsCac_PayerFinancialAccount = true;
 		_existsCbc_ID = false;
-		_PaymentMeans.checkTag(12);
+		_PaymentMeans.checkTag(PaymentMeans.ID_INT_CAC_PAYERFINANCIALACCOUNT_12);
 		break;
 	case ID_CAC_PAYMENTTERMS: //--------------- 79
 		// PaymentTerms clears the note flag and count, because its notes use the same tag as root
@@ -2214,7 +2214,7 @@ public int validareStartTag(int idTag)
 		_existsCbc_Note = false;
 		_cntCbc_Note = 0;
 		_cac_PaymentTerms.initialization();
-		_cac_PaymentTerms.checkTag(0);
+		_cac_PaymentTerms.checkTag(Cac_PaymentTerms.ID_INT_CAC_PAYMENTTERMS_0);
 		break;
 	case ID_CAC_ALLOWANCECHARGE: //--------------- 80
 		// Clears all allowance/charge child flags and the tax-category count before resetting the
@@ -2229,34 +2229,34 @@ public int validareStartTag(int idTag)
 		_existsCbc_MultiplierFactorNumeric = false;
 		_cntCac_TaxCategory = 0;
 		_AllowCharge.initialization();
-		_AllowCharge.checkTag(0);
+		_AllowCharge.checkTag(AllowCharge.ID_INT_CAC_ALLOWANCECHARGE_0);
 		// Inserted at the start together with the path, and finished by updateAllowChargeCon2 at
 		// the end tag, so the row precedes the inserts of its tax categories.
 		if (_writeDB) {_dbObj.insertAllowChargeCon2(_AllowCharge, _xmlContext);}
 		break;
 	case ID_CBC_CHARGEINDICATOR: //--------------- 81
 		_existsCbc_ChargeIndicator = true;
-		_AllowCharge.checkTag(1);
+		_AllowCharge.checkTag(AllowCharge.ID_INT_CBC_CHARGEINDICATOR_1);
 		break;
 	case ID_CBC_ALLOWANCECHARGEREASONCODE: //--------------- 82
 		_existsCbc_AllowanceChargeReasonCode = true;
-		_AllowCharge.checkTag(2);
+		_AllowCharge.checkTag(AllowCharge.ID_INT_CBC_ALLOWANCECHARGEREASONCODE_2);
 		break;
 	case ID_CBC_ALLOWANCECHARGEREASON: //--------------- 83
 		_existsCbc_AllowanceChargeReason = true;
-		_AllowCharge.checkTag(3);
+		_AllowCharge.checkTag(AllowCharge.ID_INT_CBC_ALLOWANCECHARGEREASON_3);
 		break;
 	case ID_CBC_MULTIPLIERFACTORNUMERIC: //--------------- 84
 		_existsCbc_MultiplierFactorNumeric = true;
-		_AllowCharge.checkTag(4);
+		_AllowCharge.checkTag(AllowCharge.ID_INT_CBC_MULTIPLIERFACTORNUMERIC_4);
 		break;
 	case ID_CBC_AMOUNT: //--------------- 85
 		_existsCbc_Amount = true;
-		_AllowCharge.checkTag(5);
+		_AllowCharge.checkTag(AllowCharge.ID_INT_CBC_AMOUNT_5);
 		break;
 	case ID_CBC_BASEAMOUNT: //--------------- 86
 		_existsCbc_BaseAmount = true;
-		_AllowCharge.checkTag(6);
+		_AllowCharge.checkTag(AllowCharge.ID_INT_CBC_BASEAMOUNT_6);
 		break;
 	case ID_CAC_TAXCATEGORY: //--------------- 87
 		// Clears the five category child flags. Under a tax subtotal (0_91_93_87) the category is
@@ -2269,11 +2269,11 @@ public int validareStartTag(int idTag)
 		_existsCbc_TaxExemptionReason = false;
 		_existsCbc_TaxExemptionReasonCode = false;
 		if (_xmlContext.equals("0_91_93_87"))
-			_TaxST.checkTag(3);
+			_TaxST.checkTag(TaxST.ID_INT_CAC_TAXCATEGORY_0_91_93_87);
 		else if (_xmlContext.equals("0_80_87") || _xmlContext.equals("0_104_80_87") || _xmlContext.equals("0_104_120_80_87"))
 		{
 			_TaxCateg.initialization();
-			_TaxCateg.checkTag(0);
+			_TaxCateg.checkTag(TaxCateg.ID_INT_CAC_TAXCATEGORY_0);
 		}
 		break;
 	case ID_CBC_PERCENT: //--------------- 88
@@ -2282,25 +2282,25 @@ public int validareStartTag(int idTag)
 		// allowance-category percent _TaxCateg slot 3. Exemption code and exemption reason below
 		// follow the same split.
 		if (_xmlContext.equals("0_104_109_117_88"))
-			_CreditNoteLine.checkTag(18);
+			_CreditNoteLine.checkTag(CreditNoteLine.ID_INT_CBC_PERCENT_18);
 		else if (_xmlContext.equals("0_91_93_87_88"))
-			_TaxST.checkTag(6);
+			_TaxST.checkTag(TaxST.ID_INT_CBC_PERCENT_0_91_93_87_88);
 		else if (_xmlContext.equals("0_80_87_88") || _xmlContext.equals("0_104_80_87_88") || _xmlContext.equals("0_104_120_80_87_88"))
-			_TaxCateg.checkTag(3);
+			_TaxCateg.checkTag(TaxCateg.ID_INT_CBC_PERCENT_3);
 		break;
 	case ID_CBC_TAXEXEMPTIONREASONCODE: //--------------- 89
 		_existsCbc_TaxExemptionReasonCode = true;
 		if (_xmlContext.equals("0_91_93_87_89"))
-			_TaxST.checkTag(7);
+			_TaxST.checkTag(TaxST.ID_INT_CBC_TAXEXEMPTIONREASONCODE_0_91_93_87_89);
 		else if (_xmlContext.equals("0_80_87_89") || _xmlContext.equals("0_104_80_87_89") || _xmlContext.equals("0_104_120_80_87_89"))
-			_TaxCateg.checkTag(4);
+			_TaxCateg.checkTag(TaxCateg.ID_INT_CBC_TAXEXEMPTIONREASONCODE_4);
 		break;
 	case ID_CBC_TAXEXEMPTIONREASON: //--------------- 90
 		_existsCbc_TaxExemptionReason = true;
 		if (_xmlContext.equals("0_91_93_87_90"))
-			_TaxST.checkTag(8);
+			_TaxST.checkTag(TaxST.ID_INT_CBC_TAXEXEMPTIONREASON_0_91_93_87_90);
 		else if (_xmlContext.equals("0_80_87_90") || _xmlContext.equals("0_104_80_87_90") || _xmlContext.equals("0_104_120_80_87_90"))
-			_TaxCateg.checkTag(5);
+			_TaxCateg.checkTag(TaxCateg.ID_INT_CBC_TAXEXEMPTIONREASON_5);
 		break;
 	case ID_CAC_TAXTOTAL: //--------------- 91
 		// Clears the subtotal and tax-amount flags and the subtotal count, resets the handler, and
@@ -2310,7 +2310,7 @@ public int validareStartTag(int idTag)
 		_existsCbc_TaxAmount = false;
 		_cntCac_TaxSubtotal = 0;
 		_cac_TaxTotal.initialization();
-		_cac_TaxTotal.checkTag(0);
+		_cac_TaxTotal.checkTag(Cac_TaxTotal.ID_INT_CAC_TAXTOTAL_0);
 		if (_writeDB) {_dbObj.insertCac_TaxTotalCon2(_cac_TaxTotal);}
 		break;
 	case ID_CBC_TAXAMOUNT: //--------------- 92
@@ -2318,9 +2318,9 @@ public int validareStartTag(int idTag)
 		// The TaxAmount of a subtotal is _TaxST slot 2; a TaxAmount directly under TaxTotal is
 		// _cac_TaxTotal slot 1.
 		if (_xmlContext.equals("0_91_93_92"))
-			_TaxST.checkTag(2);
+			_TaxST.checkTag(TaxST.ID_INT_CBC_TAXAMOUNT_0_91_93_92);
 		else if (_xmlContext.equals("0_91_92"))
-			_cac_TaxTotal.checkTag(1);
+			_cac_TaxTotal.checkTag(Cac_TaxTotal.ID_INT_CBC_TAXAMOUNT_1);
 		break;
 	case ID_CAC_TAXSUBTOTAL: //--------------- 93
 		// Each subtotal resets _TaxST and clears its child flags and tax-category count.
@@ -2331,11 +2331,11 @@ public int validareStartTag(int idTag)
 		_existsCbc_TaxableAmount = false;
 		_cntCac_TaxCategory = 0;
 		_TaxST.initialization();
-		_TaxST.checkTag(0);
+		_TaxST.checkTag(TaxST.ID_INT_CAC_TAXSUBTOTAL);
 		break;
 	case ID_CBC_TAXABLEAMOUNT: //--------------- 94
 		_existsCbc_TaxableAmount = true;
-		_TaxST.checkTag(1);
+		_TaxST.checkTag(TaxST.ID_INT_CBC_TAXABLEAMOUNT_0_91_93_94);
 		break;
 	case ID_CAC_LEGALMONETARYTOTAL: //--------------- 95
 		// Clears all eight monetary-total flags. LegalMonetaryTotal itself is _CreditNote slot 72,
@@ -2349,44 +2349,44 @@ public int validareStartTag(int idTag)
 		_existsCbc_PrepaidAmount = false;
 		_existsCbc_TaxExclusiveAmount = false;
 		_existsCbc_TaxInclusiveAmount = false;
-		_CreditNote.checkTag(72);
+		_CreditNote.checkTag(CreditNote.ID_INT_CAC_LEGALMONETARYTOTAL_0_95);
 		break;
 	case ID_CBC_LINEEXTENSIONAMOUNT: //--------------- 96
 		_existsCbc_LineExtensionAmount = true;
 		// LineExtensionAmount is either a document total under LegalMonetaryTotal (slot 73) or a
 		// line amount (_CreditNoteLine slot 6).
 		if (_xmlContext.equals("0_95_96"))
-			_CreditNote.checkTag(73);
+			_CreditNote.checkTag(CreditNote.ID_INT_CBC_LINEEXTENSIONAMOUNT_0_95_96);
 		else if (_xmlContext.equals("0_104_96"))
-			_CreditNoteLine.checkTag(6);
+			_CreditNoteLine.checkTag(CreditNoteLine.ID_INT_CBC_LINEEXTENSIONAMOUNT_6);
 		break;
 	case ID_CBC_TAXEXCLUSIVEAMOUNT: //--------------- 97
 		_existsCbc_TaxExclusiveAmount = true;
-		_CreditNote.checkTag(74);
+		_CreditNote.checkTag(CreditNote.ID_INT_CBC_TAXEXCLUSIVEAMOUNT_0_95_97);
 		break;
 	case ID_CBC_TAXINCLUSIVEAMOUNT: //--------------- 98
 		_existsCbc_TaxInclusiveAmount = true;
-		_CreditNote.checkTag(75);
+		_CreditNote.checkTag(CreditNote.ID_INT_CBC_TAXINCLUSIVEAMOUNT_0_95_98);
 		break;
 	case ID_CBC_ALLOWANCETOTALAMOUNT: //--------------- 99
 		_existsCbc_AllowanceTotalAmount = true;
-		_CreditNote.checkTag(76);
+		_CreditNote.checkTag(CreditNote.ID_INT_CBC_ALLOWANCETOTALAMOUNT_0_95_99);
 		break;
 	case ID_CBC_CHARGETOTALAMOUNT: //--------------- 100
 		_existsCbc_ChargeTotalAmount = true;
-		_CreditNote.checkTag(77);
+		_CreditNote.checkTag(CreditNote.ID_INT_CBC_CHARGETOTALAMOUNT_0_95_100);
 		break;
 	case ID_CBC_PREPAIDAMOUNT: //--------------- 101
 		_existsCbc_PrepaidAmount = true;
-		_CreditNote.checkTag(78);
+		_CreditNote.checkTag(CreditNote.ID_INT_CBC_PREPAIDAMOUNT_0_95_101);
 		break;
 	case ID_CBC_PAYABLEROUNDINGAMOUNT: //--------------- 102
 		_existsCbc_PayableRoundingAmount = true;
-		_CreditNote.checkTag(79);
+		_CreditNote.checkTag(CreditNote.ID_INT_CBC_PAYABLEROUNDINGAMOUNT_0_95_102);
 		break;
 	case ID_CBC_PAYABLEAMOUNT: //--------------- 103
 		_existsCbc_PayableAmount = true;
-		_CreditNote.checkTag(80);
+		_CreditNote.checkTag(CreditNote.ID_INT_CBC_PAYABLEAMOUNT_0_95_103);
 		break;
 	case ID_CAC_CREDITNOTELINE: //--------------- 104
 		// Every line clears the flags and counters of its children, including tags shared with the
@@ -2409,7 +2409,7 @@ public int validareStartTag(int idTag)
 		_cntCac_OrderLineReference = 0;
 		_cntCbc_Note = 0;
 		_CreditNoteLine.initialization();
-		_CreditNoteLine.checkTag(0);
+		_CreditNoteLine.checkTag(CreditNoteLine.ID_INT_CAC_CREDITNOTELINE_0);
 		// Inserted at the start and finished by updateCreditNoteLineCon2 at the end tag, before
 		// any nested allowance or item row is written.
 		if (_writeDB) {_dbObj.insertCreditNoteLineCon2(_CreditNoteLine);}
@@ -2418,18 +2418,18 @@ public int validareStartTag(int idTag)
 		_existsCbc_CreditedQuantity = true;
 		// CreditedQuantity is slot 5 and, per _nodeStruct row 201, is required exactly once per
 		// line.
-		_CreditNoteLine.checkTag(5);
+		_CreditNoteLine.checkTag(CreditNoteLine.ID_INT_CBC_CREDITEDQUANTITY_5);
 		break;
 	case ID_CAC_ORDERLINEREFERENCE: //--------------- 106
 		// Clears the LineID flag and resets _OrdLineRef; LineID is its slot 1.
 		_existsCac_OrderLineReference = true;
 		_existsCbc_LineID = false;
 		_OrdLineRef.initialization();
-		_OrdLineRef.checkTag(0);
+		_OrdLineRef.checkTag(OrdLineRef.ID_INT_CAC_ORDERLINEREFERENCE_0);
 		break;
 	case ID_CBC_LINEID: //--------------- 107
 		_existsCbc_LineID = true;
-		_OrdLineRef.checkTag(1);
+		_OrdLineRef.checkTag(OrdLineRef.ID_INT_CBC_LINEID_1);
 		break;
 	case ID_CAC_DOCUMENTREFERENCE: //--------------- 108
 		// Line document reference: clears the DocumentTypeCode and ID flags and resets _DRef. ID
@@ -2438,7 +2438,7 @@ public int validareStartTag(int idTag)
 		_existsCbc_DocumentTypeCode = false;
 		_existsCbc_ID = false;
 		_DRef.initialization();
-		_DRef.checkTag(0);
+		_DRef.checkTag(DRef.ID_INT_CAC_DOCUMENTREFERENCE_0);
 		break;
 	case ID_CAC_ITEM: //--------------- 109
 		// Item has no handler of its own; it is _CreditNoteLine slot 12. It clears every item
@@ -2458,11 +2458,11 @@ public int validareStartTag(int idTag)
 		_cntCac_CommodityClassification = 0;
 		_cntCac_SellersItemIdentification = 0;
 		_cntCac_StandardItemIdentification = 0;
-		_CreditNoteLine.checkTag(12);
+		_CreditNoteLine.checkTag(CreditNoteLine.ID_INT_CAC_ITEM_12);
 		break;
 	case ID_CBC_DESCRIPTION: //--------------- 110
 		_existsCbc_Description = true;
-		_CreditNoteLine.checkTag(13);
+		_CreditNoteLine.checkTag(CreditNoteLine.ID_INT_CBC_DESCRIPTION_13);
 		break;
 	case ID_CAC_BUYERSITEMIDENTIFICATION: //--------------- 111
 		// Buyer, seller and standard item identifications each clear the ID flag and reset their
@@ -2470,37 +2470,37 @@ public int validareStartTag(int idTag)
 		_existsCac_BuyersItemIdentification = true;
 		_existsCbc_ID = false;
 		_BuyItId.initialization();
-		_BuyItId.checkTag(0);
+		_BuyItId.checkTag(BuyItId.ID_INT_CAC_BUYERSITEMIDENTIFICATION_0);
 		break;
 	case ID_CAC_SELLERSITEMIDENTIFICATION: //--------------- 112
 		_existsCac_SellersItemIdentification = true;
 		_existsCbc_ID = false;
 		_SellItId.initialization();
-		_SellItId.checkTag(0);
+		_SellItId.checkTag(SellItId.ID_INT_CAC_SELLERSITEMIDENTIFICATION_0);
 		break;
 	case ID_CAC_STANDARDITEMIDENTIFICATION: //--------------- 113
 		_existsCac_StandardItemIdentification = true;
 		_existsCbc_ID = false;
 		_StdItId.initialization();
-		_StdItId.checkTag(0);
+		_StdItId.checkTag(StdItId.ID_INT_CAC_STANDARDITEMIDENTIFICATION_0);
 		break;
 	case ID_CAC_ORIGINCOUNTRY: //--------------- 114
 		// Origin country is _CreditNoteLine slot 15 and its code slot 16. Clearing
 		// IdentificationCode means a code seen earlier in an address does not count here.
 		_existsCac_OriginCountry = true;
 		_existsCbc_IdentificationCode = false;
-		_CreditNoteLine.checkTag(15);
+		_CreditNoteLine.checkTag(CreditNoteLine.ID_INT_CAC_ORIGINCOUNTRY_15);
 		break;
 	case ID_CAC_COMMODITYCLASSIFICATION: //--------------- 115
 		// Clears the ItemClassificationCode flag and resets _CommClas; the code is its slot 1.
 		_existsCac_CommodityClassification = true;
 		_existsCbc_ItemClassificationCode = false;
 		_CommClas.initialization();
-		_CommClas.checkTag(0);
+		_CommClas.checkTag(CommClas.ID_INT_CAC_COMMODITYCLASSIFICATION_0);
 		break;
 	case ID_CBC_ITEMCLASSIFICATIONCODE: //--------------- 116
 		_existsCbc_ItemClassificationCode = true;
-		_CommClas.checkTag(1);
+		_CommClas.checkTag(CommClas.ID_INT_CBC_ITEMCLASSIFICATIONCODE_1);
 		break;
 	case ID_CAC_CLASSIFIEDTAXCATEGORY: //--------------- 117
 		// The item tax category clears the TaxScheme, ID and Percent flags. Its ID, scheme ID,
@@ -2509,7 +2509,7 @@ public int validareStartTag(int idTag)
 		_existsCac_TaxScheme = false;
 		_existsCbc_ID = false;
 		_existsCbc_Percent = false;
-		_CreditNoteLine.checkTag(17);
+		_CreditNoteLine.checkTag(CreditNoteLine.ID_INT_CAC_CLASSIFIEDTAXCATEGORY_17);
 		break;
 	case ID_CAC_ADDITIONALITEMPROPERTY: //--------------- 118
 		// Clears the Name and Value flags and resets _AddItProp. Name is slot 1 and Value slot 2,
@@ -2518,11 +2518,11 @@ public int validareStartTag(int idTag)
 		_existsCbc_Name = false;
 		_existsCbc_Value = false;
 		_AddItProp.initialization();
-		_AddItProp.checkTag(0);
+		_AddItProp.checkTag(AddItProp.ID_INT_CAC_ADDITIONALITEMPROPERTY_0);
 		break;
 	case ID_CBC_VALUE: //--------------- 119
 		_existsCbc_Value = true;
-		_AddItProp.checkTag(2);
+		_AddItProp.checkTag(AddItProp.ID_INT_CBC_VALUE_2);
 		break;
 	case ID_CAC_PRICE: //--------------- 120
 		// Price resets the allowance/charge count, so allowances inside the price are counted from
@@ -2532,17 +2532,17 @@ public int validareStartTag(int idTag)
 		_existsCbc_BaseQuantity = false;
 		_existsCbc_PriceAmount = false;
 		_cntCac_AllowanceCharge = 0;
-		_CreditNoteLine.checkTag(20);
+		_CreditNoteLine.checkTag(CreditNoteLine.ID_INT_CAC_PRICE_20);
 		break;
 	case ID_CBC_PRICEAMOUNT: //--------------- 121
 		_existsCbc_PriceAmount = true;
 		// PriceAmount is slot 21 and is required exactly once in a price; BaseQuantity is the
 		// optional slot 22.
-		_CreditNoteLine.checkTag(21);
+		_CreditNoteLine.checkTag(CreditNoteLine.ID_INT_CBC_PRICEAMOUNT_21);
 		break;
 	case ID_CBC_BASEQUANTITY: //--------------- 122
 		_existsCbc_BaseQuantity = true;
-		_CreditNoteLine.checkTag(22);
+		_CreditNoteLine.checkTag(CreditNoteLine.ID_INT_CBC_BASEQUANTITY_22);
 		break;
 	// Ids not handled above are ignored.
 	default:
@@ -2565,7 +2565,7 @@ public int validareEndTag(int idTag)
 	case ID_CREDITNOTE: //--------------- 0
 // Aggregation and validation of the whole document run only here, after every nested element has
 // closed and been counted.
-_CreditNote.aggregation(0);
+_CreditNote.aggregation(CreditNote.ID_INT_CREDITNOTE_0);
 ValidatorCode.validateCreditNote();
 
 // In file mode, the buyer and seller tax ids are printed, logged at level 2 and checked locally by
@@ -2594,98 +2594,98 @@ if (_writeDB) {_dbObj.updateCreditNoteCon2(_CreditNote);}
 		break;
 	// Leaf end tags call aggregation on the same handler and slot that checkTag used at the start.
 	case ID_CBC_UBLVERSIONID: //--------------- 1
-		_CreditNote.aggregation(1);
+		_CreditNote.aggregation(CreditNote.ID_INT_CBC_UBLVERSIONID_0_1);
 		break;
 	case ID_CBC_CUSTOMIZATIONID: //--------------- 2
-		_CreditNote.aggregation(2);
+		_CreditNote.aggregation(CreditNote.ID_INT_CBC_CUSTOMIZATIONID_0_2);
 		break;
 	case ID_CBC_PROFILEID: //--------------- 3
-		_CreditNote.aggregation(3);
+		_CreditNote.aggregation(CreditNote.ID_INT_CBC_PROFILEID_0_3);
 		break;
 	case ID_CBC_ID: //--------------- 4
 		// This is the same path-to-slot table as in the ID start case, so a change to one chain
 		// must also be made to the other.
 		if (_xmlContext.equals("0_24_4"))
-			_AdditionalDocRef.aggregation(1);
+			_AdditionalDocRef.aggregation(AdditionalDocRef.ID_INT_CBC_ID_1);
 		else if (_xmlContext.equals("0_104_109_111_4"))
-			_BuyItId.aggregation(1);
+			_BuyItId.aggregation(BuyItId.ID_INT_CBC_ID_1);
 		else if (_xmlContext.equals("0_23_4"))
-			_ContractDocRef.aggregation(1);
+			_ContractDocRef.aggregation(ContractDocRef.ID_INT_CBC_ID_1);
 		else if (_xmlContext.equals("0_104_108_4"))
-			_DRef.aggregation(1);
+			_DRef.aggregation(DRef.ID_INT_CBC_ID_1);
 		else if (_xmlContext.equals("0_21_4"))
-			_DespatchDocRef.aggregation(1);
+			_DespatchDocRef.aggregation(DespatchDocRef.ID_INT_CBC_ID_1);
 		else if (_xmlContext.equals("0_19_20_4"))
-			_InvoiceDocRef.aggregation(1);
+			_InvoiceDocRef.aggregation(InvoiceDocRef.ID_INT_CBC_ID_1);
 		else if (_xmlContext.equals("0_31_4"))
-			_OriginatorDocRef.aggregation(1);
+			_OriginatorDocRef.aggregation(OriginatorDocRef.ID_INT_CBC_ID_1);
 		else if (_xmlContext.equals("0_32_4"))
-			_ProjectReference.aggregation(1);
+			_ProjectReference.aggregation(ProjectReference.ID_INT_CBC_ID_1);
 		else if (_xmlContext.equals("0_22_4"))
-			_ReceiptDocRef.aggregation(1);
+			_ReceiptDocRef.aggregation(ReceiptDocRef.ID_INT_CBC_ID_1);
 		else if (_xmlContext.equals("0_104_109_112_4"))
-			_SellItId.aggregation(1);
+			_SellItId.aggregation(SellItId.ID_INT_CBC_ID_1);
 		else if (_xmlContext.equals("0_104_109_113_4"))
-			_StdItId.aggregation(1);
+			_StdItId.aggregation(StdItId.ID_INT_CBC_ID_1);
 		else if (_xmlContext.equals("0_60_49_51_4"))
-			_cac_PartyTaxScheme.aggregation(3);
+			_cac_PartyTaxScheme.aggregation(Cac_PartyTaxScheme.ID_INT_CBC_ID_3);
 		else if (_xmlContext.equals("0_66_75_4"))
-			_PayFinanceAcc.aggregation(1);
+			_PayFinanceAcc.aggregation(PayFinanceAcc.ID_INT_CBC_ID_1);
 		else if (_xmlContext.equals("0_66_75_76_4"))
-			_PayFinanceAcc.aggregation(2);
+			_PayFinanceAcc.aggregation(PayFinanceAcc.ID_INT_CBC_ID_2);
 		else if (_xmlContext.equals("0_66_77_4"))
-			_PaymentMeans.aggregation(10);
+			_PaymentMeans.aggregation(PaymentMeans.ID_INT_CBC_ID_10);
 		else if (_xmlContext.equals("0_66_77_78_4"))
-			_PaymentMeans.aggregation(11);
+			_PaymentMeans.aggregation(PaymentMeans.ID_INT_CBC_ID_11);
 		else if (_xmlContext.equals("0_33_34_49_51_4") || _xmlContext.equals("0_58_34_49_51_4"))
-			_PtyTaxSch.aggregation(3);
+			_PtyTaxSch.aggregation(PtyTaxSch.ID_INT_CBC_ID_3);
 		else if (_xmlContext.equals("0_91_93_87_4"))
-			_TaxST.aggregation(4);
+			_TaxST.aggregation(TaxST.ID_INT_CBC_ID_0_91_93_87_4);
 		else if (_xmlContext.equals("0_91_93_87_51_4"))
-			_TaxST.aggregation(5);
+			_TaxST.aggregation(TaxST.ID_INT_CBC_ID_0_91_93_87_51_4);
 		else if (_xmlContext.equals("0_4"))
-			_CreditNote.aggregation(4);
+			_CreditNote.aggregation(CreditNote.ID_INT_CBC_ID_0_4);
 		else if (_xmlContext.equals("0_17_4"))
-			_CreditNote.aggregation(5);
+			_CreditNote.aggregation(CreditNote.ID_INT_CBC_ID_0_17_4);
 		else if (_xmlContext.equals("0_61_63_4"))
-			_CreditNote.aggregation(6);
+			_CreditNote.aggregation(CreditNote.ID_INT_CBC_ID_0_61_63_4);
 		else if (_xmlContext.equals("0_104_4"))
-			_CreditNoteLine.aggregation(1);
+			_CreditNoteLine.aggregation(CreditNoteLine.ID_INT_CBC_ID_1);
 		else if (_xmlContext.equals("0_104_109_117_4"))
-			_CreditNoteLine.aggregation(2);
+			_CreditNoteLine.aggregation(CreditNoteLine.ID_INT_CBC_ID_2);
 		else if (_xmlContext.equals("0_104_109_117_51_4"))
-			_CreditNoteLine.aggregation(3);
+			_CreditNoteLine.aggregation(CreditNoteLine.ID_INT_CBC_ID_3);
 		else if (_xmlContext.equals("0_33_34_36_4") || _xmlContext.equals("0_58_34_36_4") || _xmlContext.equals("0_59_36_4"))
-			_PartyIdent.aggregation(1);
+			_PartyIdent.aggregation(PartyIdent.ID_INT_CBC_ID_1);
 		else if (_xmlContext.equals("0_80_87_4") || _xmlContext.equals("0_104_80_87_4") || _xmlContext.equals("0_104_120_80_87_4"))
-			_TaxCateg.aggregation(1);
+			_TaxCateg.aggregation(TaxCateg.ID_INT_CBC_ID_1);
 		else if (_xmlContext.equals("0_80_87_51_4") || _xmlContext.equals("0_104_80_87_51_4") || _xmlContext.equals("0_104_120_80_87_51_4"))
-			_TaxCateg.aggregation(2);
+			_TaxCateg.aggregation(TaxCateg.ID_INT_CBC_ID_2);
 		break;
 	case ID_CBC_ISSUEDATE: //--------------- 5
 		if (_xmlContext.equals("0_5"))
-			_CreditNote.aggregation(7);
+			_CreditNote.aggregation(CreditNote.ID_INT_CBC_ISSUEDATE_0_5);
 		else if (_xmlContext.equals("0_19_20_5"))
-			_InvoiceDocRef.aggregation(2);
+			_InvoiceDocRef.aggregation(InvoiceDocRef.ID_INT_CBC_ISSUEDATE_2);
 		break;
 	case ID_CBC_TAXPOINTDATE: //--------------- 6
-		_CreditNote.aggregation(8);
+		_CreditNote.aggregation(CreditNote.ID_INT_CBC_TAXPOINTDATE_0_6);
 		break;
 	case ID_CBC_CREDITNOTETYPECODE: //--------------- 7
-		_CreditNote.aggregation(9);
+		_CreditNote.aggregation(CreditNote.ID_INT_CBC_CREDITNOTETYPECODE_0_7);
 		break;
 	case ID_CBC_NOTE: //--------------- 8
 		// Root notes are aggregated and validated as a group; line notes and payment-term notes
 		// are plain slots.
 		if (_xmlContext.equals("0_104_8"))
-			_CreditNoteLine.aggregation(4);
+			_CreditNoteLine.aggregation(CreditNoteLine.ID_INT_CBC_NOTE_4);
 		else if (_xmlContext.equals("0_8"))
 		{
-			_Note.aggregation(0);
+			_Note.aggregation(Note.ID_INT_CBC_NOTE_0);
 			ValidatorCode.validateNote();
 		}		
 		else if (_xmlContext.equals("0_79_8"))
-			_cac_PaymentTerms.aggregation(1);
+			_cac_PaymentTerms.aggregation(Cac_PaymentTerms.ID_INT_CBC_NOTE_1);
 		// Only root notes are written to the database, and only in database mode.
 		if (_xmlContext.equals("0_8"))
 			if (_writeDB) {_dbObj.insertNoteCon2(_Note);}
@@ -2694,54 +2694,54 @@ if (_writeDB) {_dbObj.updateCreditNoteCon2(_CreditNote);}
 		_cntCbc_Note++;
 		break;
 	case ID_CBC_DOCUMENTCURRENCYCODE: //--------------- 9
-		_CreditNote.aggregation(10);
+		_CreditNote.aggregation(CreditNote.ID_INT_CBC_DOCUMENTCURRENCYCODE_0_9);
 		break;
 	case ID_CBC_TAXCURRENCYCODE: //--------------- 10
-		_CreditNote.aggregation(11);
+		_CreditNote.aggregation(CreditNote.ID_INT_CBC_TAXCURRENCYCODE_0_10);
 		break;
 	case ID_CBC_ACCOUNTINGCOST: //--------------- 11
 		if (_xmlContext.equals("0_11"))
-			_CreditNote.aggregation(12);
+			_CreditNote.aggregation(CreditNote.ID_INT_CBC_ACCOUNTINGCOST_0_11);
 		else if (_xmlContext.equals("0_104_11"))
-			_CreditNoteLine.aggregation(7);
+			_CreditNoteLine.aggregation(CreditNoteLine.ID_INT_CBC_ACCOUNTINGCOST_7);
 		break;
 	case ID_CBC_BUYERREFERENCE: //--------------- 12
-		_CreditNote.aggregation(13);
+		_CreditNote.aggregation(CreditNote.ID_INT_CBC_BUYERREFERENCE_0_12);
 		break;
 	case ID_CAC_INVOICEPERIOD: //--------------- 13
 		if (_xmlContext.equals("0_13"))
-			_CreditNote.aggregation(14);
+			_CreditNote.aggregation(CreditNote.ID_INT_CAC_INVOICEPERIOD_0_13);
 		else if (_xmlContext.equals("0_104_13"))
-			_CreditNoteLine.aggregation(8);
+			_CreditNoteLine.aggregation(CreditNoteLine.ID_INT_CAC_INVOICEPERIOD_8);
 		break;
 	case ID_CBC_STARTDATE: //--------------- 14
 		if (_xmlContext.equals("0_13_14"))
-			_CreditNote.aggregation(15);
+			_CreditNote.aggregation(CreditNote.ID_INT_CBC_STARTDATE_0_13_14);
 		else if (_xmlContext.equals("0_104_13_14"))
-			_CreditNoteLine.aggregation(9);
+			_CreditNoteLine.aggregation(CreditNoteLine.ID_INT_CBC_STARTDATE_9);
 		break;
 	case ID_CBC_ENDDATE: //--------------- 15
 		if (_xmlContext.equals("0_13_15"))
-			_CreditNote.aggregation(16);
+			_CreditNote.aggregation(CreditNote.ID_INT_CBC_ENDDATE_0_13_15);
 		else if (_xmlContext.equals("0_104_13_15"))
-			_CreditNoteLine.aggregation(10);
+			_CreditNoteLine.aggregation(CreditNoteLine.ID_INT_CBC_ENDDATE_10);
 		break;
 	case ID_CBC_DESCRIPTIONCODE: //--------------- 16
 		if (_xmlContext.equals("0_13_16"))
-			_CreditNote.aggregation(17);
+			_CreditNote.aggregation(CreditNote.ID_INT_CBC_DESCRIPTIONCODE_0_13_16);
 		else if (_xmlContext.equals("0_104_13_16"))
-			_CreditNoteLine.aggregation(11);
+			_CreditNoteLine.aggregation(CreditNoteLine.ID_INT_CBC_DESCRIPTIONCODE_11);
 		break;
 	case ID_CAC_ORDERREFERENCE: //--------------- 17
-		_CreditNote.aggregation(18);
+		_CreditNote.aggregation(CreditNote.ID_INT_CAC_ORDERREFERENCE_0_17);
 		break;
 	case ID_CBC_SALESORDERID: //--------------- 18
-		_CreditNote.aggregation(19);
+		_CreditNote.aggregation(CreditNote.ID_INT_CBC_SALESORDERID_0_17_18);
 		break;
 	case ID_CAC_BILLINGREFERENCE: //--------------- 19
 // BillingReference itself is not written to the database; its invoice references were written at
 // their own end tags.
-_BillingReference.aggregation(0);
+_BillingReference.aggregation(BillingReference.ID_INT_CAC_BILLINGREFERENCE_0);
 ValidatorCode.validateBillingReference();
 
 _cntCac_BillingReference++;
@@ -2750,35 +2750,35 @@ _cntCac_BillingReference++;
 	case ID_CAC_INVOICEDOCUMENTREFERENCE: //--------------- 20
 // Group end pattern: aggregate slot 0, validate, write if in database mode, then count. The count
 // is incremented last, so validation sees how many earlier occurrences there were.
-_InvoiceDocRef.aggregation(0);
+_InvoiceDocRef.aggregation(InvoiceDocRef.ID_INT_CAC_INVOICEDOCUMENTREFERENCE_0);
 ValidatorCode.validateInvoiceDocRef();
 if (_writeDB) {_dbObj.insertInvoiceDocRefCon2(_InvoiceDocRef);}
 _cntCac_InvoiceDocumentReference++;
 
 		break;
 	case ID_CAC_DESPATCHDOCUMENTREFERENCE: //--------------- 21
-_DespatchDocRef.aggregation(0);
+_DespatchDocRef.aggregation(DespatchDocRef.ID_INT_CAC_DESPATCHDOCUMENTREFERENCE_0);
 ValidatorCode.validateDespatchDocRef();
 if (_writeDB) {_dbObj.insertDespatchDocRefCon2(_DespatchDocRef);}
 _cntCac_DespatchDocumentReference++;
 
 		break;
 	case ID_CAC_RECEIPTDOCUMENTREFERENCE: //--------------- 22
-_ReceiptDocRef.aggregation(0);
+_ReceiptDocRef.aggregation(ReceiptDocRef.ID_INT_CAC_RECEIPTDOCUMENTREFERENCE_0);
 ValidatorCode.validateReceiptDocRef();
 if (_writeDB) {_dbObj.insertReceiptDocRefCon2(_ReceiptDocRef);}
 _cntCac_ReceiptDocumentReference++;
 
 		break;
 	case ID_CAC_CONTRACTDOCUMENTREFERENCE: //--------------- 23
-_ContractDocRef.aggregation(0);
+_ContractDocRef.aggregation(ContractDocRef.ID_INT_CAC_CONTRACTDOCUMENTREFERENCE_0);
 ValidatorCode.validateContractDocRef();
 if (_writeDB) {_dbObj.insertContractDocRefCon2(_ContractDocRef);}
 _cntCac_ContractDocumentReference++;
 
 		break;
 	case ID_CAC_ADDITIONALDOCUMENTREFERENCE: //--------------- 24
-_AdditionalDocRef.aggregation(0);
+_AdditionalDocRef.aggregation(AdditionalDocRef.ID_INT_CAC_ADDITIONALDOCUMENTREFERENCE_0);
 ValidatorCode.validateAdditionalDocRef();
 // Additional references can carry attachments. Their leaves were already aggregated as
 // _AdditionalDocRef slots 2 to 7 before this group closes.
@@ -2788,58 +2788,58 @@ _cntCac_AdditionalDocumentReference++;
 		break;
 	case ID_CBC_DOCUMENTTYPECODE: //--------------- 25
 		if (_xmlContext.equals("0_24_25"))
-			_AdditionalDocRef.aggregation(2);
+			_AdditionalDocRef.aggregation(AdditionalDocRef.ID_INT_CBC_DOCUMENTTYPECODE_2);
 		else if (_xmlContext.equals("0_104_108_25"))
-			_DRef.aggregation(2);
+			_DRef.aggregation(DRef.ID_INT_CBC_DOCUMENTTYPECODE_2);
 		break;
 	case ID_CBC_DOCUMENTDESCRIPTION: //--------------- 26
-		_AdditionalDocRef.aggregation(3);
+		_AdditionalDocRef.aggregation(AdditionalDocRef.ID_INT_CBC_DOCUMENTDESCRIPTION_3);
 		break;
 	case ID_CAC_ATTACHMENT: //--------------- 27
-		_AdditionalDocRef.aggregation(4);
+		_AdditionalDocRef.aggregation(AdditionalDocRef.ID_INT_CAC_ATTACHMENT_4);
 		break;
 	case ID_CBC_EMBEDDEDDOCUMENTBINARYOBJECT: //--------------- 28
-		_AdditionalDocRef.aggregation(5);
+		_AdditionalDocRef.aggregation(AdditionalDocRef.ID_INT_CBC_EMBEDDEDDOCUMENTBINARYOBJECT_5);
 		break;
 	case ID_CAC_EXTERNALREFERENCE: //--------------- 29
-		_AdditionalDocRef.aggregation(6);
+		_AdditionalDocRef.aggregation(AdditionalDocRef.ID_INT_CAC_EXTERNALREFERENCE_6);
 		break;
 	case ID_CBC_URI: //--------------- 30
-		_AdditionalDocRef.aggregation(7);
+		_AdditionalDocRef.aggregation(AdditionalDocRef.ID_INT_CBC_URI_7);
 		break;
 	case ID_CAC_ORIGINATORDOCUMENTREFERENCE: //--------------- 31
-_OriginatorDocRef.aggregation(0);
+_OriginatorDocRef.aggregation(OriginatorDocRef.ID_INT_CAC_ORIGINATORDOCUMENTREFERENCE_0);
 ValidatorCode.validateOriginatorDocRef();
 if (_writeDB) {_dbObj.insertOriginatorDocRefCon2(_OriginatorDocRef);}
 _cntCac_OriginatorDocumentReference++;
 
 		break;
 	case ID_CAC_PROJECTREFERENCE: //--------------- 32
-_ProjectReference.aggregation(0);
+_ProjectReference.aggregation(ProjectReference.ID_INT_CAC_PROJECTREFERENCE_0);
 ValidatorCode.validateProjectReference();
 if (_writeDB) {_dbObj.insertProjectReferenceCon2(_ProjectReference);}
 _cntCac_ProjectReference++;
 
 		break;
 	case ID_CAC_ACCOUNTINGSUPPLIERPARTY: //--------------- 33
-		_CreditNote.aggregation(20);
+		_CreditNote.aggregation(CreditNote.ID_INT_CAC_ACCOUNTINGSUPPLIERPARTY_0_33);
 		break;
 	case ID_CAC_PARTY: //--------------- 34
 		// Party ends are aggregated as _CreditNote slot 21 (supplier) or slot 22 (customer); the
 		// party itself has no validation call here.
 		if (_xmlContext.equals("0_33_34"))
-			_CreditNote.aggregation(21);
+			_CreditNote.aggregation(CreditNote.ID_INT_CAC_PARTY_0_33_34);
 		else if (_xmlContext.equals("0_58_34"))
-			_CreditNote.aggregation(22);
+			_CreditNote.aggregation(CreditNote.ID_INT_CAC_PARTY_0_58_34);
 		break;
 	case ID_CBC_ENDPOINTID: //--------------- 35
 		if (_xmlContext.equals("0_33_34_35"))
-			_CreditNote.aggregation(23);
+			_CreditNote.aggregation(CreditNote.ID_INT_CBC_ENDPOINTID_0_33_34_35);
 		else if (_xmlContext.equals("0_58_34_35"))
-			_CreditNote.aggregation(24);
+			_CreditNote.aggregation(CreditNote.ID_INT_CBC_ENDPOINTID_0_58_34_35);
 		break;
 	case ID_CAC_PARTYIDENTIFICATION: //--------------- 36
-_PartyIdent.aggregation(0);
+_PartyIdent.aggregation(PartyIdent.ID_INT_CAC_PARTYIDENTIFICATION_0);
 ValidatorCode.validatePartyIdent();
 // The path is passed along so supplier, customer and payee identifications reach the database with
 // their context.
@@ -2848,7 +2848,7 @@ _cntCac_PartyIdentification++;
 
 		break;
 	case ID_CAC_PARTYNAME: //--------------- 37
-_PtyName.aggregation(0);
+_PtyName.aggregation(PtyName.ID_INT_CAC_PARTYNAME_0);
 ValidatorCode.validatePtyName();
 if (_writeDB) {_dbObj.insertPtyNameCon2(_PtyName, _xmlContext);}
 _cntCac_PartyName++;
@@ -2856,89 +2856,89 @@ _cntCac_PartyName++;
 		break;
 	case ID_CBC_NAME: //--------------- 38
 		if (_xmlContext.equals("0_104_109_118_38"))
-			_AddItProp.aggregation(1);
+			_AddItProp.aggregation(AddItProp.ID_INT_CBC_NAME_1);
 		else if (_xmlContext.equals("0_104_109_38"))
-			_CreditNoteLine.aggregation(14);
+			_CreditNoteLine.aggregation(CreditNoteLine.ID_INT_CBC_NAME_14);
 		else if (_xmlContext.equals("0_66_75_38"))
-			_PayFinanceAcc.aggregation(3);
+			_PayFinanceAcc.aggregation(PayFinanceAcc.ID_INT_CBC_NAME_3);
 		else if (_xmlContext.equals("0_33_34_55_38"))
-			_CreditNote.aggregation(58);
+			_CreditNote.aggregation(CreditNote.ID_INT_CBC_NAME_0_33_34_55_38);
 		else if (_xmlContext.equals("0_58_34_55_38"))
-			_CreditNote.aggregation(59);
+			_CreditNote.aggregation(CreditNote.ID_INT_CBC_NAME_0_58_34_55_38);
 		else if (_xmlContext.equals("0_33_34_37_38") || _xmlContext.equals("0_58_34_37_38") || _xmlContext.equals("0_59_37_38") || _xmlContext.equals("0_60_37_38") || _xmlContext.equals("0_61_65_37_38"))
-			_PtyName.aggregation(1);
+			_PtyName.aggregation(PtyName.ID_INT_CBC_NAME_1);
 		break;
 	case ID_CAC_POSTALADDRESS: //--------------- 39
 		// Postal addresses close as _CreditNote slots 25 to 27; the delivery Address closes as
 		// slot 70 in its own case.
 		if (_xmlContext.equals("0_33_34_39"))
-			_CreditNote.aggregation(25);
+			_CreditNote.aggregation(CreditNote.ID_INT_CAC_POSTALADDRESS_0_33_34_39);
 		else if (_xmlContext.equals("0_58_34_39"))
-			_CreditNote.aggregation(26);
+			_CreditNote.aggregation(CreditNote.ID_INT_CAC_POSTALADDRESS_0_58_34_39);
 		else if (_xmlContext.equals("0_60_39"))
-			_CreditNote.aggregation(27);
+			_CreditNote.aggregation(CreditNote.ID_INT_CAC_POSTALADDRESS_0_60_39);
 		break;
 	case ID_CBC_STREETNAME: //--------------- 40
 		if (_xmlContext.equals("0_33_34_39_40"))
-			_CreditNote.aggregation(28);
+			_CreditNote.aggregation(CreditNote.ID_INT_CBC_STREETNAME_0_33_34_39_40);
 		else if (_xmlContext.equals("0_58_34_39_40"))
-			_CreditNote.aggregation(29);
+			_CreditNote.aggregation(CreditNote.ID_INT_CBC_STREETNAME_0_58_34_39_40);
 		else if (_xmlContext.equals("0_60_39_40"))
-			_CreditNote.aggregation(30);
+			_CreditNote.aggregation(CreditNote.ID_INT_CBC_STREETNAME_0_60_39_40);
 		else if (_xmlContext.equals("0_61_63_64_40"))
-			_CreditNote.aggregation(31);
+			_CreditNote.aggregation(CreditNote.ID_INT_CBC_STREETNAME_0_61_63_64_40);
 		break;
 	case ID_CBC_ADDITIONALSTREETNAME: //--------------- 41
 		if (_xmlContext.equals("0_33_34_39_41"))
-			_CreditNote.aggregation(32);
+			_CreditNote.aggregation(CreditNote.ID_INT_CBC_ADDITIONALSTREETNAME_0_33_34_39_41);
 		else if (_xmlContext.equals("0_58_34_39_41"))
-			_CreditNote.aggregation(33);
+			_CreditNote.aggregation(CreditNote.ID_INT_CBC_ADDITIONALSTREETNAME_0_58_34_39_41);
 		else if (_xmlContext.equals("0_60_39_41"))
-			_CreditNote.aggregation(34);
+			_CreditNote.aggregation(CreditNote.ID_INT_CBC_ADDITIONALSTREETNAME_0_60_39_41);
 		else if (_xmlContext.equals("0_61_63_64_41"))
-			_CreditNote.aggregation(35);
+			_CreditNote.aggregation(CreditNote.ID_INT_CBC_ADDITIONALSTREETNAME_0_61_63_64_41);
 		break;
 	case ID_CBC_CITYNAME: //--------------- 42
 		if (_xmlContext.equals("0_33_34_39_42"))
-			_CreditNote.aggregation(36);
+			_CreditNote.aggregation(CreditNote.ID_INT_CBC_CITYNAME_0_33_34_39_42);
 		else if (_xmlContext.equals("0_58_34_39_42"))
-			_CreditNote.aggregation(37);
+			_CreditNote.aggregation(CreditNote.ID_INT_CBC_CITYNAME_0_58_34_39_42);
 		else if (_xmlContext.equals("0_60_39_42"))
-			_CreditNote.aggregation(38);
+			_CreditNote.aggregation(CreditNote.ID_INT_CBC_CITYNAME_0_60_39_42);
 		else if (_xmlContext.equals("0_61_63_64_42"))
-			_CreditNote.aggregation(39);
+			_CreditNote.aggregation(CreditNote.ID_INT_CBC_CITYNAME_0_61_63_64_42);
 		break;
 	case ID_CBC_POSTALZONE: //--------------- 43
 		if (_xmlContext.equals("0_33_34_39_43"))
-			_CreditNote.aggregation(40);
+			_CreditNote.aggregation(CreditNote.ID_INT_CBC_POSTALZONE_0_33_34_39_43);
 		else if (_xmlContext.equals("0_58_34_39_43"))
-			_CreditNote.aggregation(41);
+			_CreditNote.aggregation(CreditNote.ID_INT_CBC_POSTALZONE_0_58_34_39_43);
 		else if (_xmlContext.equals("0_60_39_43"))
-			_CreditNote.aggregation(42);
+			_CreditNote.aggregation(CreditNote.ID_INT_CBC_POSTALZONE_0_60_39_43);
 		else if (_xmlContext.equals("0_61_63_64_43"))
-			_CreditNote.aggregation(43);
+			_CreditNote.aggregation(CreditNote.ID_INT_CBC_POSTALZONE_0_61_63_64_43);
 		break;
 	case ID_CBC_COUNTRYSUBENTITY: //--------------- 44
 		if (_xmlContext.equals("0_33_34_39_44"))
-			_CreditNote.aggregation(44);
+			_CreditNote.aggregation(CreditNote.ID_INT_CBC_COUNTRYSUBENTITY_0_33_34_39_44);
 		else if (_xmlContext.equals("0_58_34_39_44"))
-			_CreditNote.aggregation(45);
+			_CreditNote.aggregation(CreditNote.ID_INT_CBC_COUNTRYSUBENTITY_0_58_34_39_44);
 		else if (_xmlContext.equals("0_60_39_44"))
-			_CreditNote.aggregation(46);
+			_CreditNote.aggregation(CreditNote.ID_INT_CBC_COUNTRYSUBENTITY_0_60_39_44);
 		else if (_xmlContext.equals("0_61_63_64_44"))
-			_CreditNote.aggregation(47);
+			_CreditNote.aggregation(CreditNote.ID_INT_CBC_COUNTRYSUBENTITY_0_61_63_64_44);
 		break;
 	case ID_CAC_ADDRESSLINE: //--------------- 45
 // Aggregation and the database write are chosen by two separate chains on the same paths. The
 // counter below is incremented whatever the path.
 if (_xmlContext.equals("0_61_63_64_45"))
 {
-	_cac_AddressLine.aggregation(0);
+	_cac_AddressLine.aggregation(Cac_AddressLine.ID_INT_CAC_ADDRESSLINE_0);
 	ValidatorCode.validateCac_AddressLine();
 }
 else if (_xmlContext.equals("0_33_34_39_45") || _xmlContext.equals("0_58_34_39_45") || _xmlContext.equals("0_60_39_45"))
 {
-	_AdrLine.aggregation(0);
+	_AdrLine.aggregation(AdrLine.ID_INT_CAC_ADDRESSLINE_0);
 	ValidatorCode.validateAdrLine();
 }
 if (_xmlContext.equals("0_61_63_64_45"))
@@ -2954,43 +2954,43 @@ _cntCac_AddressLine++;
 		break;
 	case ID_CBC_LINE: //--------------- 46
 		if (_xmlContext.equals("0_61_63_64_45_46"))
-			_cac_AddressLine.aggregation(1);
+			_cac_AddressLine.aggregation(Cac_AddressLine.ID_INT_CBC_LINE_1);
 		else if (_xmlContext.equals("0_33_34_39_45_46") || _xmlContext.equals("0_58_34_39_45_46") || _xmlContext.equals("0_60_39_45_46"))
-			_AdrLine.aggregation(1);
+			_AdrLine.aggregation(AdrLine.ID_INT_CBC_LINE_1);
 		break;
 	case ID_CAC_COUNTRY: //--------------- 47
 		if (_xmlContext.equals("0_33_34_39_47"))
-			_CreditNote.aggregation(48);
+			_CreditNote.aggregation(CreditNote.ID_INT_CAC_COUNTRY_0_33_34_39_47);
 		else if (_xmlContext.equals("0_58_34_39_47"))
-			_CreditNote.aggregation(49);
+			_CreditNote.aggregation(CreditNote.ID_INT_CAC_COUNTRY_0_58_34_39_47);
 		else if (_xmlContext.equals("0_60_39_47"))
-			_CreditNote.aggregation(50);
+			_CreditNote.aggregation(CreditNote.ID_INT_CAC_COUNTRY_0_60_39_47);
 		else if (_xmlContext.equals("0_61_63_64_47"))
-			_CreditNote.aggregation(51);
+			_CreditNote.aggregation(CreditNote.ID_INT_CAC_COUNTRY_0_61_63_64_47);
 		break;
 	case ID_CBC_IDENTIFICATIONCODE: //--------------- 48
 		if (_xmlContext.equals("0_104_109_114_48"))
-			_CreditNoteLine.aggregation(16);
+			_CreditNoteLine.aggregation(CreditNoteLine.ID_INT_CBC_IDENTIFICATIONCODE_16);
 		else if (_xmlContext.equals("0_33_34_39_47_48"))
-			_CreditNote.aggregation(52);
+			_CreditNote.aggregation(CreditNote.ID_INT_CBC_IDENTIFICATIONCODE_0_33_34_39_47_48);
 		else if (_xmlContext.equals("0_58_34_39_47_48"))
-			_CreditNote.aggregation(53);
+			_CreditNote.aggregation(CreditNote.ID_INT_CBC_IDENTIFICATIONCODE_0_58_34_39_47_48);
 		else if (_xmlContext.equals("0_60_39_47_48"))
-			_CreditNote.aggregation(54);
+			_CreditNote.aggregation(CreditNote.ID_INT_CBC_IDENTIFICATIONCODE_0_60_39_47_48);
 		else if (_xmlContext.equals("0_61_63_64_47_48"))
-			_CreditNote.aggregation(55);
+			_CreditNote.aggregation(CreditNote.ID_INT_CBC_IDENTIFICATIONCODE_0_61_63_64_47_48);
 		break;
 	case ID_CAC_PARTYTAXSCHEME: //--------------- 49
 // Tax-representative schemes and party tax schemes are validated by different ValidatorCode
 // methods. The counter is shared, and it was last reset by Party or TaxRepresentativeParty.
 if (_xmlContext.equals("0_60_49"))
 {
-	_cac_PartyTaxScheme.aggregation(0);
+	_cac_PartyTaxScheme.aggregation(Cac_PartyTaxScheme.ID_INT_CAC_PARTYTAXSCHEME_0);
 	ValidatorCode.validateCac_PartyTaxScheme();
 }
 else if ( _xmlContext.equals("0_33_34_49") || _xmlContext.equals("0_58_34_49"))
 {
-	_PtyTaxSch.aggregation(0);
+	_PtyTaxSch.aggregation(PtyTaxSch.ID_INT_CAC_PARTYTAXSCHEME_0);
 	ValidatorCode.validatePtyTaxSch();
 }
 if (_xmlContext.equals("0_60_49"))
@@ -3006,137 +3006,137 @@ _cntCac_PartyTaxScheme++;
 		break;
 	case ID_CBC_COMPANYID: //--------------- 50
 		if (_xmlContext.equals("0_60_49_50"))
-			_cac_PartyTaxScheme.aggregation(1);
+			_cac_PartyTaxScheme.aggregation(Cac_PartyTaxScheme.ID_INT_CBC_COMPANYID_1);
 		else if (_xmlContext.equals("0_33_34_49_50") || _xmlContext.equals("0_58_34_49_50"))
-			_PtyTaxSch.aggregation(1);
+			_PtyTaxSch.aggregation(PtyTaxSch.ID_INT_CBC_COMPANYID_1);
 		else if (_xmlContext.equals("0_33_34_52_50") || _xmlContext.equals("0_58_34_52_50") || _xmlContext.equals("0_59_52_50"))
-			_PartyEntit.aggregation(2);
+			_PartyEntit.aggregation(PartyEntit.ID_INT_CBC_COMPANYID_2);
 		break;
 	case ID_CAC_TAXSCHEME: //--------------- 51
 		if (_xmlContext.equals("0_104_109_117_51"))
-			_CreditNoteLine.aggregation(19);
+			_CreditNoteLine.aggregation(CreditNoteLine.ID_INT_CAC_TAXSCHEME_19);
 		else if (_xmlContext.equals("0_91_93_87_51"))
-			_TaxST.aggregation(9);
+			_TaxST.aggregation(TaxST.ID_INT_CAC_TAXSCHEME_0_91_93_87_51);
 		else if (_xmlContext.equals("0_60_49_51"))
-			_cac_PartyTaxScheme.aggregation(2);
+			_cac_PartyTaxScheme.aggregation(Cac_PartyTaxScheme.ID_INT_CAC_TAXSCHEME_2);
 		else if (_xmlContext.equals("0_33_34_49_51") || _xmlContext.equals("0_58_34_49_51"))
-			_PtyTaxSch.aggregation(2);
+			_PtyTaxSch.aggregation(PtyTaxSch.ID_INT_CAC_TAXSCHEME_2);
 		else if (_xmlContext.equals("0_80_87_51") || _xmlContext.equals("0_104_80_87_51") || _xmlContext.equals("0_104_120_80_87_51"))
-			_TaxCateg.aggregation(6);
+			_TaxCateg.aggregation(TaxCateg.ID_INT_CAC_TAXSCHEME_6);
 		break;
 	case ID_CAC_PARTYLEGALENTITY: //--------------- 52
 // Validated and written once per legal entity, with the path identifying the supplier, customer or
 // payee.
-_PartyEntit.aggregation(0);
+_PartyEntit.aggregation(PartyEntit.ID_INT_CAC_PARTYLEGALENTITY_0);
 ValidatorCode.validatePartyEntit();
 if (_writeDB) {_dbObj.insertPartyEntitCon2(_PartyEntit, _xmlContext);}
 _cntCac_PartyLegalEntity++;
 
 		break;
 	case ID_CBC_REGISTRATIONNAME: //--------------- 53
-		_PartyEntit.aggregation(1);
+		_PartyEntit.aggregation(PartyEntit.ID_INT_CBC_REGISTRATIONNAME_1);
 		break;
 	case ID_CBC_COMPANYLEGALFORM: //--------------- 54
-		_PartyEntit.aggregation(3);
+		_PartyEntit.aggregation(PartyEntit.ID_INT_CBC_COMPANYLEGALFORM_3);
 		break;
 	case ID_CAC_CONTACT: //--------------- 55
 		if (_xmlContext.equals("0_33_34_55"))
-			_CreditNote.aggregation(56);
+			_CreditNote.aggregation(CreditNote.ID_INT_CAC_CONTACT_0_33_34_55);
 		else if (_xmlContext.equals("0_58_34_55"))
-			_CreditNote.aggregation(57);
+			_CreditNote.aggregation(CreditNote.ID_INT_CAC_CONTACT_0_58_34_55);
 		break;
 	case ID_CBC_TELEPHONE: //--------------- 56
 		if (_xmlContext.equals("0_33_34_55_56"))
-			_CreditNote.aggregation(60);
+			_CreditNote.aggregation(CreditNote.ID_INT_CBC_TELEPHONE_0_33_34_55_56);
 		else if (_xmlContext.equals("0_58_34_55_56"))
-			_CreditNote.aggregation(61);
+			_CreditNote.aggregation(CreditNote.ID_INT_CBC_TELEPHONE_0_58_34_55_56);
 		break;
 	case ID_CBC_ELECTRONICMAIL: //--------------- 57
 		if (_xmlContext.equals("0_33_34_55_57"))
-			_CreditNote.aggregation(62);
+			_CreditNote.aggregation(CreditNote.ID_INT_CBC_ELECTRONICMAIL_0_33_34_55_57);
 		else if (_xmlContext.equals("0_58_34_55_57"))
-			_CreditNote.aggregation(63);
+			_CreditNote.aggregation(CreditNote.ID_INT_CBC_ELECTRONICMAIL_0_58_34_55_57);
 		break;
 	case ID_CAC_ACCOUNTINGCUSTOMERPARTY: //--------------- 58
 		// The customer party closes as slot 64, the payee as 65, the tax representative as 66 and
 		// the delivery as 67, the same slots used at their starts.
-		_CreditNote.aggregation(64);
+		_CreditNote.aggregation(CreditNote.ID_INT_CAC_ACCOUNTINGCUSTOMERPARTY_0_58);
 		break;
 	case ID_CAC_PAYEEPARTY: //--------------- 59
-		_CreditNote.aggregation(65);
+		_CreditNote.aggregation(CreditNote.ID_INT_CAC_PAYEEPARTY_0_59);
 		break;
 	case ID_CAC_TAXREPRESENTATIVEPARTY: //--------------- 60
-		_CreditNote.aggregation(66);
+		_CreditNote.aggregation(CreditNote.ID_INT_CAC_TAXREPRESENTATIVEPARTY_0_60);
 		break;
 	case ID_CAC_DELIVERY: //--------------- 61
-		_CreditNote.aggregation(67);
+		_CreditNote.aggregation(CreditNote.ID_INT_CAC_DELIVERY_0_61);
 		break;
 	case ID_CBC_ACTUALDELIVERYDATE: //--------------- 62
-		_CreditNote.aggregation(68);
+		_CreditNote.aggregation(CreditNote.ID_INT_CBC_ACTUALDELIVERYDATE_0_61_62);
 		break;
 	case ID_CAC_DELIVERYLOCATION: //--------------- 63
-		_CreditNote.aggregation(69);
+		_CreditNote.aggregation(CreditNote.ID_INT_CAC_DELIVERYLOCATION_0_61_63);
 		break;
 	case ID_CAC_ADDRESS: //--------------- 64
-		_CreditNote.aggregation(70);
+		_CreditNote.aggregation(CreditNote.ID_INT_CAC_ADDRESS_0_61_63_64);
 		break;
 	case ID_CAC_DELIVERYPARTY: //--------------- 65
-		_CreditNote.aggregation(71);
+		_CreditNote.aggregation(CreditNote.ID_INT_CAC_DELIVERYPARTY_0_61_65);
 		break;
 	case ID_CAC_PAYMENTMEANS: //--------------- 66
 // Completes the row inserted at the start. _cntCac_PaymentMeans was reset at the root and counts
 // payment means across the whole document.
-_PaymentMeans.aggregation(0);
+_PaymentMeans.aggregation(PaymentMeans.ID_INT_CAC_PAYMENTMEANS_0);
 ValidatorCode.validatePaymentMeans();
 if (_writeDB) {_dbObj.updatePaymentMeansCon2(_PaymentMeans);}
 _cntCac_PaymentMeans++;
 
 		break;
 	case ID_CBC_PAYMENTMEANSCODE: //--------------- 67
-		_PaymentMeans.aggregation(1);
+		_PaymentMeans.aggregation(PaymentMeans.ID_INT_CBC_PAYMENTMEANSCODE_1);
 		break;
 	case ID_CBC_PAYMENTDUEDATE: //--------------- 68
-		_PaymentMeans.aggregation(2);
+		_PaymentMeans.aggregation(PaymentMeans.ID_INT_CBC_PAYMENTDUEDATE_2);
 		break;
 	case ID_CBC_INSTRUCTIONNOTE: //--------------- 69
-		_PaymentMeans.aggregation(3);
+		_PaymentMeans.aggregation(PaymentMeans.ID_INT_CBC_INSTRUCTIONNOTE_3);
 		break;
 	case ID_CBC_PAYMENTID: //--------------- 70
-		_PaymentMeans.aggregation(4);
+		_PaymentMeans.aggregation(PaymentMeans.ID_INT_CBC_PAYMENTID_4);
 		break;
 	case ID_CAC_CARDACCOUNT: //--------------- 71
-		_PaymentMeans.aggregation(5);
+		_PaymentMeans.aggregation(PaymentMeans.ID_INT_CAC_CARDACCOUNT_5);
 		break;
 	case ID_CBC_PRIMARYACCOUNTNUMBERID: //--------------- 72
-		_PaymentMeans.aggregation(6);
+		_PaymentMeans.aggregation(PaymentMeans.ID_INT_CBC_PRIMARYACCOUNTNUMBERID_6);
 		break;
 	case ID_CBC_NETWORKID: //--------------- 73
-		_PaymentMeans.aggregation(7);
+		_PaymentMeans.aggregation(PaymentMeans.ID_INT_CBC_NETWORKID_7);
 		break;
 	case ID_CBC_HOLDERNAME: //--------------- 74
-		_PaymentMeans.aggregation(8);
+		_PaymentMeans.aggregation(PaymentMeans.ID_INT_CBC_HOLDERNAME_8);
 		break;
 	case ID_CAC_PAYEEFINANCIALACCOUNT: //--------------- 75
 // Each payee account is validated and written on its own; the count restarts at each PaymentMeans.
-_PayFinanceAcc.aggregation(0);
+_PayFinanceAcc.aggregation(PayFinanceAcc.ID_INT_CAC_PAYEEFINANCIALACCOUNT_0);
 ValidatorCode.validatePayFinanceAcc();
 if (_writeDB) {_dbObj.insertPayFinanceAccCon2(_PayFinanceAcc);}
 _cntCac_PayeeFinancialAccount++;
 
 		break;
 	case ID_CAC_FINANCIALINSTITUTIONBRANCH: //--------------- 76
-		_PayFinanceAcc.aggregation(4);
+		_PayFinanceAcc.aggregation(PayFinanceAcc.ID_INT_CAC_FINANCIALINSTITUTIONBRANCH_4);
 		break;
 	case ID_CAC_PAYMENTMANDATE: //--------------- 77
-		_PaymentMeans.aggregation(9);
+		_PaymentMeans.aggregation(PaymentMeans.ID_INT_CAC_PAYMENTMANDATE_9);
 		break;
 	case ID_CAC_PAYERFINANCIALACCOUNT: //--------------- 78
-		_PaymentMeans.aggregation(12);
+		_PaymentMeans.aggregation(PaymentMeans.ID_INT_CAC_PAYERFINANCIALACCOUNT_12);
 		break;
 	case ID_CAC_PAYMENTTERMS: //--------------- 79
 // Payment terms are validated and written per occurrence; the notes inside them were counted in
 // _cntCbc_Note.
-_cac_PaymentTerms.aggregation(0);
+_cac_PaymentTerms.aggregation(Cac_PaymentTerms.ID_INT_CAC_PAYMENTTERMS_0);
 ValidatorCode.validateCac_PaymentTerms();
 if (_writeDB) {_dbObj.insertCac_PaymentTermsCon2(_cac_PaymentTerms);}
 _cntCac_PaymentTerms++;
@@ -3144,7 +3144,7 @@ _cntCac_PaymentTerms++;
 		break;
 	case ID_CAC_ALLOWANCECHARGE: //--------------- 80
 // Completes the row inserted at the start, for any of the three allowance levels.
-_AllowCharge.aggregation(0);
+_AllowCharge.aggregation(AllowCharge.ID_INT_CAC_ALLOWANCECHARGE_0);
 ValidatorCode.validateAllowCharge();
 if (_writeDB) {_dbObj.updateAllowChargeCon2(_AllowCharge);}
 
@@ -3153,33 +3153,33 @@ if (_writeDB) {_dbObj.updateAllowChargeCon2(_AllowCharge);}
 _cntCac_AllowanceCharge++;
 		break;
 	case ID_CBC_CHARGEINDICATOR: //--------------- 81
-		_AllowCharge.aggregation(1);
+		_AllowCharge.aggregation(AllowCharge.ID_INT_CBC_CHARGEINDICATOR_1);
 		break;
 	case ID_CBC_ALLOWANCECHARGEREASONCODE: //--------------- 82
-		_AllowCharge.aggregation(2);
+		_AllowCharge.aggregation(AllowCharge.ID_INT_CBC_ALLOWANCECHARGEREASONCODE_2);
 		break;
 	case ID_CBC_ALLOWANCECHARGEREASON: //--------------- 83
-		_AllowCharge.aggregation(3);
+		_AllowCharge.aggregation(AllowCharge.ID_INT_CBC_ALLOWANCECHARGEREASON_3);
 		break;
 	case ID_CBC_MULTIPLIERFACTORNUMERIC: //--------------- 84
-		_AllowCharge.aggregation(4);
+		_AllowCharge.aggregation(AllowCharge.ID_INT_CBC_MULTIPLIERFACTORNUMERIC_4);
 		break;
 	case ID_CBC_AMOUNT: //--------------- 85
-		_AllowCharge.aggregation(5);
+		_AllowCharge.aggregation(AllowCharge.ID_INT_CBC_AMOUNT_5);
 		break;
 	case ID_CBC_BASEAMOUNT: //--------------- 86
-		_AllowCharge.aggregation(6);
+		_AllowCharge.aggregation(AllowCharge.ID_INT_CBC_BASEAMOUNT_6);
 		break;
 	case ID_CAC_TAXCATEGORY: //--------------- 87
 // A subtotal's category is just a _TaxST slot, whereas an allowance's category is validated as its
 // own group and written in database mode.
 if (_xmlContext.equals("0_91_93_87"))
 {
-	_TaxST.aggregation(3);
+	_TaxST.aggregation(TaxST.ID_INT_CAC_TAXCATEGORY_0_91_93_87);
 }
 else if (_xmlContext.equals("0_80_87") || _xmlContext.equals("0_104_80_87") || _xmlContext.equals("0_104_120_80_87"))
 {
-	_TaxCateg.aggregation(0);
+	_TaxCateg.aggregation(TaxCateg.ID_INT_CAC_TAXCATEGORY_0);
 	ValidatorCode.validateTaxCateg();
 }
 if (_xmlContext.equals("0_80_87") || _xmlContext.equals("0_104_80_87") || _xmlContext.equals("0_104_120_80_87"))
@@ -3191,27 +3191,27 @@ _cntCac_TaxCategory++;
 		break;
 	case ID_CBC_PERCENT: //--------------- 88
 		if (_xmlContext.equals("0_104_109_117_88"))
-			_CreditNoteLine.aggregation(18);
+			_CreditNoteLine.aggregation(CreditNoteLine.ID_INT_CBC_PERCENT_18);
 		else if (_xmlContext.equals("0_91_93_87_88"))
-			_TaxST.aggregation(6);
+			_TaxST.aggregation(TaxST.ID_INT_CBC_PERCENT_0_91_93_87_88);
 		else if (_xmlContext.equals("0_80_87_88") || _xmlContext.equals("0_104_80_87_88") || _xmlContext.equals("0_104_120_80_87_88"))
-			_TaxCateg.aggregation(3);
+			_TaxCateg.aggregation(TaxCateg.ID_INT_CBC_PERCENT_3);
 		break;
 	case ID_CBC_TAXEXEMPTIONREASONCODE: //--------------- 89
 		if (_xmlContext.equals("0_91_93_87_89"))
-			_TaxST.aggregation(7);
+			_TaxST.aggregation(TaxST.ID_INT_CBC_TAXEXEMPTIONREASONCODE_0_91_93_87_89);
 		else if (_xmlContext.equals("0_80_87_89") || _xmlContext.equals("0_104_80_87_89") || _xmlContext.equals("0_104_120_80_87_89"))
-			_TaxCateg.aggregation(4);
+			_TaxCateg.aggregation(TaxCateg.ID_INT_CBC_TAXEXEMPTIONREASONCODE_4);
 		break;
 	case ID_CBC_TAXEXEMPTIONREASON: //--------------- 90
 		if (_xmlContext.equals("0_91_93_87_90"))
-			_TaxST.aggregation(8);
+			_TaxST.aggregation(TaxST.ID_INT_CBC_TAXEXEMPTIONREASON_0_91_93_87_90);
 		else if (_xmlContext.equals("0_80_87_90") || _xmlContext.equals("0_104_80_87_90") || _xmlContext.equals("0_104_120_80_87_90"))
-			_TaxCateg.aggregation(5);
+			_TaxCateg.aggregation(TaxCateg.ID_INT_CBC_TAXEXEMPTIONREASON_5);
 		break;
 	case ID_CAC_TAXTOTAL: //--------------- 91
 // Completes the TaxTotal row inserted at the start, after all its subtotals have been written.
-_cac_TaxTotal.aggregation(0);
+_cac_TaxTotal.aggregation(Cac_TaxTotal.ID_INT_CAC_TAXTOTAL_0);
 ValidatorCode.validateCac_TaxTotal();
 if (_writeDB) {_dbObj.updateCac_TaxTotalCon2(_cac_TaxTotal);}
 _cntCac_TaxTotal++;
@@ -3219,54 +3219,54 @@ _cntCac_TaxTotal++;
 		break;
 	case ID_CBC_TAXAMOUNT: //--------------- 92
 		if (_xmlContext.equals("0_91_93_92"))
-			_TaxST.aggregation(2);
+			_TaxST.aggregation(TaxST.ID_INT_CBC_TAXAMOUNT_0_91_93_92);
 		else if (_xmlContext.equals("0_91_92"))
-			_cac_TaxTotal.aggregation(1);
+			_cac_TaxTotal.aggregation(Cac_TaxTotal.ID_INT_CBC_TAXAMOUNT_1);
 		break;
 	case ID_CAC_TAXSUBTOTAL: //--------------- 93
 // Each subtotal is validated and written once its category and amounts have closed.
-_TaxST.aggregation(0);
+_TaxST.aggregation(TaxST.ID_INT_CAC_TAXSUBTOTAL);
 ValidatorCode.validateTaxST();
 if (_writeDB) {_dbObj.insertTaxSTCon2(_TaxST);}
 _cntCac_TaxSubtotal++;
 
 		break;
 	case ID_CBC_TAXABLEAMOUNT: //--------------- 94
-		_TaxST.aggregation(1);
+		_TaxST.aggregation(TaxST.ID_INT_CBC_TAXABLEAMOUNT_0_91_93_94);
 		break;
 	case ID_CAC_LEGALMONETARYTOTAL: //--------------- 95
-		_CreditNote.aggregation(72);
+		_CreditNote.aggregation(CreditNote.ID_INT_CAC_LEGALMONETARYTOTAL_0_95);
 		break;
 	case ID_CBC_LINEEXTENSIONAMOUNT: //--------------- 96
 		if (_xmlContext.equals("0_95_96"))
-			_CreditNote.aggregation(73);
+			_CreditNote.aggregation(CreditNote.ID_INT_CBC_LINEEXTENSIONAMOUNT_0_95_96);
 		else if (_xmlContext.equals("0_104_96"))
-			_CreditNoteLine.aggregation(6);
+			_CreditNoteLine.aggregation(CreditNoteLine.ID_INT_CBC_LINEEXTENSIONAMOUNT_6);
 		break;
 	case ID_CBC_TAXEXCLUSIVEAMOUNT: //--------------- 97
-		_CreditNote.aggregation(74);
+		_CreditNote.aggregation(CreditNote.ID_INT_CBC_TAXEXCLUSIVEAMOUNT_0_95_97);
 		break;
 	case ID_CBC_TAXINCLUSIVEAMOUNT: //--------------- 98
-		_CreditNote.aggregation(75);
+		_CreditNote.aggregation(CreditNote.ID_INT_CBC_TAXINCLUSIVEAMOUNT_0_95_98);
 		break;
 	case ID_CBC_ALLOWANCETOTALAMOUNT: //--------------- 99
-		_CreditNote.aggregation(76);
+		_CreditNote.aggregation(CreditNote.ID_INT_CBC_ALLOWANCETOTALAMOUNT_0_95_99);
 		break;
 	case ID_CBC_CHARGETOTALAMOUNT: //--------------- 100
-		_CreditNote.aggregation(77);
+		_CreditNote.aggregation(CreditNote.ID_INT_CBC_CHARGETOTALAMOUNT_0_95_100);
 		break;
 	case ID_CBC_PREPAIDAMOUNT: //--------------- 101
-		_CreditNote.aggregation(78);
+		_CreditNote.aggregation(CreditNote.ID_INT_CBC_PREPAIDAMOUNT_0_95_101);
 		break;
 	case ID_CBC_PAYABLEROUNDINGAMOUNT: //--------------- 102
-		_CreditNote.aggregation(79);
+		_CreditNote.aggregation(CreditNote.ID_INT_CBC_PAYABLEROUNDINGAMOUNT_0_95_102);
 		break;
 	case ID_CBC_PAYABLEAMOUNT: //--------------- 103
-		_CreditNote.aggregation(80);
+		_CreditNote.aggregation(CreditNote.ID_INT_CBC_PAYABLEAMOUNT_0_95_103);
 		break;
 	case ID_CAC_CREDITNOTELINE: //--------------- 104
 // Line validation runs after every nested item, price and allowance element has closed.
-_CreditNoteLine.aggregation(0);
+_CreditNoteLine.aggregation(CreditNoteLine.ID_INT_CAC_CREDITNOTELINE_0);
 ValidatorCode.validateCreditNoteLine();
 
 if (_writeDB) {_dbObj.updateCreditNoteLineCon2(_CreditNoteLine);}
@@ -3275,21 +3275,21 @@ _cntCac_CreditNoteLine++;
 
 		break;
 	case ID_CBC_CREDITEDQUANTITY: //--------------- 105
-		_CreditNoteLine.aggregation(5);
+		_CreditNoteLine.aggregation(CreditNoteLine.ID_INT_CBC_CREDITEDQUANTITY_5);
 		break;
 	case ID_CAC_ORDERLINEREFERENCE: //--------------- 106
 // Each order line reference is validated and written; the count restarts at each line.
-_OrdLineRef.aggregation(0);
+_OrdLineRef.aggregation(OrdLineRef.ID_INT_CAC_ORDERLINEREFERENCE_0);
 ValidatorCode.validateOrdLineRef();
 if (_writeDB) {_dbObj.insertOrdLineRefCon2(_OrdLineRef);}
 _cntCac_OrderLineReference++;
 
 		break;
 	case ID_CBC_LINEID: //--------------- 107
-		_OrdLineRef.aggregation(1);
+		_OrdLineRef.aggregation(OrdLineRef.ID_INT_CBC_LINEID_1);
 		break;
 	case ID_CAC_DOCUMENTREFERENCE: //--------------- 108
-_DRef.aggregation(0);
+_DRef.aggregation(DRef.ID_INT_CAC_DOCUMENTREFERENCE_0);
 // Line document references are validated and written per occurrence; the count restarts at each
 // line.
 ValidatorCode.validateDRef();
@@ -3300,51 +3300,51 @@ _cntCac_DocumentReference++;
 	case ID_CAC_ITEM: //--------------- 109
 		// Item closes as _CreditNoteLine slot 12; its nested groups have already been validated by
 		// then.
-		_CreditNoteLine.aggregation(12);
+		_CreditNoteLine.aggregation(CreditNoteLine.ID_INT_CAC_ITEM_12);
 		break;
 	case ID_CBC_DESCRIPTION: //--------------- 110
-		_CreditNoteLine.aggregation(13);
+		_CreditNoteLine.aggregation(CreditNoteLine.ID_INT_CBC_DESCRIPTION_13);
 		break;
 	case ID_CAC_BUYERSITEMIDENTIFICATION: //--------------- 111
 // Buyer, seller and standard item identifications, commodity classifications and additional
 // properties each close with validation, an optional write and a count that restarts at each Item.
-_BuyItId.aggregation(0);
+_BuyItId.aggregation(BuyItId.ID_INT_CAC_BUYERSITEMIDENTIFICATION_0);
 ValidatorCode.validateBuyItId();
 if (_writeDB) {_dbObj.insertBuyItIdCon2(_BuyItId);}
 _cntCac_BuyersItemIdentification++;
 
 		break;
 	case ID_CAC_SELLERSITEMIDENTIFICATION: //--------------- 112
-_SellItId.aggregation(0);
+_SellItId.aggregation(SellItId.ID_INT_CAC_SELLERSITEMIDENTIFICATION_0);
 ValidatorCode.validateSellItId();
 if (_writeDB) {_dbObj.insertSellItIdCon2(_SellItId);}
 _cntCac_SellersItemIdentification++;
 
 		break;
 	case ID_CAC_STANDARDITEMIDENTIFICATION: //--------------- 113
-_StdItId.aggregation(0);
+_StdItId.aggregation(StdItId.ID_INT_CAC_STANDARDITEMIDENTIFICATION_0);
 ValidatorCode.validateStdItId();
 if (_writeDB) {_dbObj.insertStdItIdCon2(_StdItId);}
 _cntCac_StandardItemIdentification++;
 		break;
 	case ID_CAC_ORIGINCOUNTRY: //--------------- 114
-		_CreditNoteLine.aggregation(15);
+		_CreditNoteLine.aggregation(CreditNoteLine.ID_INT_CAC_ORIGINCOUNTRY_15);
 		break;
 	case ID_CAC_COMMODITYCLASSIFICATION: //--------------- 115
-_CommClas.aggregation(0);
+_CommClas.aggregation(CommClas.ID_INT_CAC_COMMODITYCLASSIFICATION_0);
 ValidatorCode.validateCommClas();
 if (_writeDB) {_dbObj.insertCommClasCon2(_CommClas);}
 _cntCac_CommodityClassification++;
 
 		break;
 	case ID_CBC_ITEMCLASSIFICATIONCODE: //--------------- 116
-		_CommClas.aggregation(1);
+		_CommClas.aggregation(CommClas.ID_INT_CBC_ITEMCLASSIFICATIONCODE_1);
 		break;
 	case ID_CAC_CLASSIFIEDTAXCATEGORY: //--------------- 117
-		_CreditNoteLine.aggregation(17);
+		_CreditNoteLine.aggregation(CreditNoteLine.ID_INT_CAC_CLASSIFIEDTAXCATEGORY_17);
 		break;
 	case ID_CAC_ADDITIONALITEMPROPERTY: //--------------- 118
-_AddItProp.aggregation(0);
+_AddItProp.aggregation(AddItProp.ID_INT_CAC_ADDITIONALITEMPROPERTY_0);
 // Additional item properties are counted per item; _nodeStruct row 245 allows at most 50 per item.
 ValidatorCode.validateAddItProp();
 if (_writeDB) {_dbObj.insertAddItPropCon2(_AddItProp);}
@@ -3352,18 +3352,18 @@ _cntCac_AdditionalItemProperty++;
 
 		break;
 	case ID_CBC_VALUE: //--------------- 119
-		_AddItProp.aggregation(2);
+		_AddItProp.aggregation(AddItProp.ID_INT_CBC_VALUE_2);
 		break;
 	case ID_CAC_PRICE: //--------------- 120
 		// Price closes as slot 20; any allowances inside it have already been validated and
 		// written.
-		_CreditNoteLine.aggregation(20);
+		_CreditNoteLine.aggregation(CreditNoteLine.ID_INT_CAC_PRICE_20);
 		break;
 	case ID_CBC_PRICEAMOUNT: //--------------- 121
-		_CreditNoteLine.aggregation(21);
+		_CreditNoteLine.aggregation(CreditNoteLine.ID_INT_CBC_PRICEAMOUNT_21);
 		break;
 	case ID_CBC_BASEQUANTITY: //--------------- 122
-		_CreditNoteLine.aggregation(22);
+		_CreditNoteLine.aggregation(CreditNoteLine.ID_INT_CBC_BASEQUANTITY_22);
 		break;
 
 	// Ids not handled above are ignored on close as well.
