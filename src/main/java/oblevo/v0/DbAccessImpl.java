@@ -324,8 +324,6 @@ public class DbAccessImpl extends DECDbAccessRoot {
         // against 1 at the end decides whether the failure path runs.
         int lRet2 = 0;
 
-        String operName = "finalizari declaratie";
-
         try {
             // With no secondary connection, nothing is committed or rolled back there and the main
             // call runs alone.
@@ -1657,7 +1655,7 @@ public class DbAccessImpl extends DECDbAccessRoot {
                    rsWL = stmtcon.executeQuery();
 
                    // Starting at -1 means that no matching row counts the same as a non-1 flag.
-                   Integer iExtern = -1;
+                   int iExtern = -1;
                    // Stops at the first row whose value is 1. Rows after a non-1 value are still
                    // checked, so any single 1 among several rows is enough.
                    while (rsWL.next())

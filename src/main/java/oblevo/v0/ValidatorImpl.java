@@ -3421,9 +3421,6 @@ private static String getJarContainingFolder(Class aclass) throws Exception {
 // reports missing buyer / seller tax ids
 public String verifIdentCifCumpVanz(String cmp,String vnz)
 {
-	final String fnc="verif identificare cif cumparator - cif vanzator";
-	String r = null;
-	
 	// A null value, or one that is blank after trim, counts as missing, because && binds tighter
 	// than ||. The buyer error BR-07 tells users with a foreign buyer to upload with EXTERN=DA.
 	// The two checks run independently, so both errors can appear.
@@ -3436,6 +3433,6 @@ public String verifIdentCifCumpVanz(String cmp,String vnz)
 		addError(1, "BR-09", "", fillParams(" Nu a fost identificat cif-ul vanzatorului:"+vnz,new Object []{}));
 
 			
-	return r;
+	return null;
 }
 }
