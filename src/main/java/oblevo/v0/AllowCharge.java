@@ -30,8 +30,8 @@ public class AllowCharge extends DataObjectRoot {
     String _MultiplierFactorNumeric;
     double _MultiplierFactorNumeric_f;
     boolean _MultiplierFactorNumeric_ok;
-    String _Amou;
-    boolean _Amou_ok;
+    String _Amount_currencyID;
+    boolean _Amount_currencyID_ok;
     String _Amount;
     double _Amount_f;
     boolean _Amount_ok;
@@ -65,8 +65,8 @@ public class AllowCharge extends DataObjectRoot {
             break;
         case ID_INT_CBC_AMOUNT_5:
             startValidation(ID_INT_CBC_AMOUNT_5);
-            _Amou = _validator.nextAttribute("currencyID", 3, 4, 0);
-            _Amou_ok = _validator._attributeOK;
+            _Amount_currencyID = _validator.nextAttribute("currencyID", 3, 4, 0);
+            _Amount_currencyID_ok = _validator._attributeOK;
             endValidation(ID_INT_CBC_AMOUNT_5);
             break;
         case ID_INT_CBC_BASEAMOUNT_6:
@@ -120,8 +120,8 @@ public class AllowCharge extends DataObjectRoot {
         _MultiplierFactorNumeric = null;
         _MultiplierFactorNumeric_f = 0;
         _MultiplierFactorNumeric_ok = false;
-        _Amou = null;
-        _Amou_ok = false;
+        _Amount_currencyID = null;
+        _Amount_currencyID_ok = false;
         _Amount = null;
         _Amount_f = 0;
         _Amount_ok = false;

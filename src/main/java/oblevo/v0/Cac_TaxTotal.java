@@ -16,8 +16,8 @@ public class Cac_TaxTotal extends DataObjectRoot {
     public static final int ID_INT_CAC_TAXTOTAL_0 = 0;
     public static final int ID_INT_CBC_TAXAMOUNT_1 = 1;
 
-    String _TAmou;
-    boolean _TAmou_ok;
+    String _TaxAmount_currencyID;
+    boolean _TaxAmount_currencyID_ok;
     String _TaxAmount;
     double _TaxAmount_f;
     boolean _TaxAmount_ok;
@@ -30,8 +30,8 @@ public class Cac_TaxTotal extends DataObjectRoot {
             break;
         case ID_INT_CBC_TAXAMOUNT_1:
             startValidation(ID_INT_CBC_TAXAMOUNT_1);
-            _TAmou = _validator.nextAttribute("currencyID", 3, 4, 0);
-            _TAmou_ok = _validator._attributeOK;
+            _TaxAmount_currencyID = _validator.nextAttribute("currencyID", 3, 4, 0);
+            _TaxAmount_currencyID_ok = _validator._attributeOK;
             endValidation(ID_INT_CBC_TAXAMOUNT_1);
             break;
         }
@@ -48,8 +48,8 @@ public class Cac_TaxTotal extends DataObjectRoot {
     }
 
     public void initialization() {
-        _TAmou = null;
-        _TAmou_ok = false;
+        _TaxAmount_currencyID = null;
+        _TaxAmount_currencyID_ok = false;
         _TaxAmount = null;
         _TaxAmount_f = 0;
         _TaxAmount_ok = false;

@@ -396,49 +396,50 @@ public class CreditNote extends DataObjectRoot {
 	boolean _DeliveryDate_ok;
 	/**
 	 * Each amount uses two groups: the value String with its double copy, read in aggregation, and
-	 * a separate String such as _LExAmou for its currencyID, read in checkTag. An amount of 0.00
-	 * and an unread amount both leave 0.0 in _f, so the String or flag tells them apart.
+	 * a separate String such as _LineExAmo_currencyID for its currencyID, read in checkTag. An
+	 * amount of 0.00 and an unread amount both leave 0.0 in _f, so the String or flag tells them
+	 * apart.
 	 */
 	String _LineExAmo;
 	double _LineExAmo_f;
 	boolean _LineExAmo_ok;
-	String _LExAmou;
-	boolean _LExAmou_ok;
+	String _LineExAmo_currencyID;
+	boolean _LineExAmo_currencyID_ok;
 	String _TaxExAmo;
 	double _TaxExAmo_f;
 	boolean _TaxExAmo_ok;
-	String _TExAmou;
-	boolean _TExAmou_ok;
+	String _TaxExAmo_currencyID;
+	boolean _TaxExAmo_currencyID_ok;
 	String _TaxInAmo;
 	double _TaxInAmo_f;
 	boolean _TaxInAmo_ok;
-	String _TInAmou;
-	boolean _TInAmou_ok;
+	String _TaxInAmo_currencyID;
+	boolean _TaxInAmo_currencyID_ok;
 	String _AllowTAmo;
 	double _AllowTAmo_f;
 	boolean _AllowTAmo_ok;
-	String _ATAmou;
-	boolean _ATAmou_ok;
+	String _AllowTAmo_currencyID;
+	boolean _AllowTAmo_currencyID_ok;
 	String _ChTAmo;
 	double _ChTAmo_f;
 	boolean _ChTAmo_ok;
-	String _ChTAmou;
-	boolean _ChTAmou_ok;
+	String _ChTAmo_currencyID;
+	boolean _ChTAmo_currencyID_ok;
 	String _PrepaidAmo;
 	double _PrepaidAmo_f;
 	boolean _PrepaidAmo_ok;
-	String _PreAmou;
-	boolean _PreAmou_ok;
+	String _PrepaidAmo_currencyID;
+	boolean _PrepaidAmo_currencyID_ok;
 	String _PayRoundAmo;
 	double _PayRoundAmo_f;
 	boolean _PayRoundAmo_ok;
-	String _PayRAmou;
-	boolean _PayRAmou_ok;
+	String _PayRoundAmo_currencyID;
+	boolean _PayRoundAmo_currencyID_ok;
 	String _PayAmo;
 	double _PayAmo_f;
 	boolean _PayAmo_ok;
-	String _PayAmou;
-	boolean _PayAmou_ok;
+	String _PayAmo_currencyID;
+	boolean _PayAmo_currencyID_ok;
 
 	/**
 	 * Reset to null by initialization; no other assignment to these three fields appears in this
@@ -864,57 +865,57 @@ public class CreditNote extends DataObjectRoot {
 				// All eight totals read currencyID with the same arguments ("currencyID", 3, 4, 1)
 				// and keep it apart from the amount, which aggregation reads into _LineExAmo and
 				// its peers.
-				_LExAmou = _validator.nextAttribute("currencyID", 3, 4, 1);
-				_LExAmou_ok = _validator._attributeOK;
+				_LineExAmo_currencyID = _validator.nextAttribute("currencyID", 3, 4, 1);
+				_LineExAmo_currencyID_ok = _validator._attributeOK;
 
 				endValidation(tag_id);
 				break;
 			case ID_INT_CBC_TAXEXCLUSIVEAMOUNT_0_95_97:
 				startValidation(tag_id);
-				_TExAmou = _validator.nextAttribute("currencyID", 3, 4, 1);
-				_TExAmou_ok = _validator._attributeOK;
+				_TaxExAmo_currencyID = _validator.nextAttribute("currencyID", 3, 4, 1);
+				_TaxExAmo_currencyID_ok = _validator._attributeOK;
 
 				endValidation(tag_id);
 				break;
 			case ID_INT_CBC_TAXINCLUSIVEAMOUNT_0_95_98:
 				startValidation(tag_id);
-				_TInAmou = _validator.nextAttribute("currencyID", 3, 4, 1);
-				_TInAmou_ok = _validator._attributeOK;
+				_TaxInAmo_currencyID = _validator.nextAttribute("currencyID", 3, 4, 1);
+				_TaxInAmo_currencyID_ok = _validator._attributeOK;
 
 				endValidation(tag_id);
 				break;
 			case ID_INT_CBC_ALLOWANCETOTALAMOUNT_0_95_99:
 				startValidation(tag_id);
-				_ATAmou = _validator.nextAttribute("currencyID", 3, 4, 1);
-				_ATAmou_ok = _validator._attributeOK;
+				_AllowTAmo_currencyID = _validator.nextAttribute("currencyID", 3, 4, 1);
+				_AllowTAmo_currencyID_ok = _validator._attributeOK;
 
 				endValidation(tag_id);
 				break;
 			case ID_INT_CBC_CHARGETOTALAMOUNT_0_95_100:
 				startValidation(tag_id);
-				_ChTAmou = _validator.nextAttribute("currencyID", 3, 4, 1);
-				_ChTAmou_ok = _validator._attributeOK;
+				_ChTAmo_currencyID = _validator.nextAttribute("currencyID", 3, 4, 1);
+				_ChTAmo_currencyID_ok = _validator._attributeOK;
 
 				endValidation(tag_id);
 				break;
 			case ID_INT_CBC_PREPAIDAMOUNT_0_95_101:
 				startValidation(tag_id);
-				_PreAmou = _validator.nextAttribute("currencyID", 3, 4, 1);
-				_PreAmou_ok = _validator._attributeOK;
+				_PrepaidAmo_currencyID = _validator.nextAttribute("currencyID", 3, 4, 1);
+				_PrepaidAmo_currencyID_ok = _validator._attributeOK;
 
 				endValidation(tag_id);
 				break;
 			case ID_INT_CBC_PAYABLEROUNDINGAMOUNT_0_95_102:
 				startValidation(tag_id);
-				_PayRAmou = _validator.nextAttribute("currencyID", 3, 4, 1);
-				_PayRAmou_ok = _validator._attributeOK;
+				_PayRoundAmo_currencyID = _validator.nextAttribute("currencyID", 3, 4, 1);
+				_PayRoundAmo_currencyID_ok = _validator._attributeOK;
 
 				endValidation(tag_id);
 				break;
 			case ID_INT_CBC_PAYABLEAMOUNT_0_95_103:
 				startValidation(tag_id);
-				_PayAmou = _validator.nextAttribute("currencyID", 3, 4, 1);
-				_PayAmou_ok = _validator._attributeOK;
+				_PayAmo_currencyID = _validator.nextAttribute("currencyID", 3, 4, 1);
+				_PayAmo_currencyID_ok = _validator._attributeOK;
 
 				endValidation(tag_id);
 				break;
@@ -1385,43 +1386,43 @@ public class CreditNote extends DataObjectRoot {
 		_LineExAmo = null;
 		_LineExAmo_f = 0.0;
 		_LineExAmo_ok = false;
-		_LExAmou = null;
-		_LExAmou_ok = false;
+		_LineExAmo_currencyID = null;
+		_LineExAmo_currencyID_ok = false;
 		_TaxExAmo = null;
 		_TaxExAmo_f = 0.0;
 		_TaxExAmo_ok = false;
-		_TExAmou = null;
-		_TExAmou_ok = false;
+		_TaxExAmo_currencyID = null;
+		_TaxExAmo_currencyID_ok = false;
 		_TaxInAmo = null;
 		_TaxInAmo_f = 0.0;
 		_TaxInAmo_ok = false;
-		_TInAmou = null;
-		_TInAmou_ok = false;
+		_TaxInAmo_currencyID = null;
+		_TaxInAmo_currencyID_ok = false;
 		_AllowTAmo = null;
 		_AllowTAmo_f = 0.0;
 		_AllowTAmo_ok = false;
-		_ATAmou = null;
-		_ATAmou_ok = false;
+		_AllowTAmo_currencyID = null;
+		_AllowTAmo_currencyID_ok = false;
 		_ChTAmo = null;
 		_ChTAmo_f = 0.0;
 		_ChTAmo_ok = false;
-		_ChTAmou = null;
-		_ChTAmou_ok = false;
+		_ChTAmo_currencyID = null;
+		_ChTAmo_currencyID_ok = false;
 		_PrepaidAmo = null;
 		_PrepaidAmo_f = 0.0;
 		_PrepaidAmo_ok = false;
-		_PreAmou = null;
-		_PreAmou_ok = false;
+		_PrepaidAmo_currencyID = null;
+		_PrepaidAmo_currencyID_ok = false;
 		_PayRoundAmo = null;
 		_PayRoundAmo_f = 0.0;
 		_PayRoundAmo_ok = false;
-		_PayRAmou = null;
-		_PayRAmou_ok = false;
+		_PayRoundAmo_currencyID = null;
+		_PayRoundAmo_currencyID_ok = false;
 		_PayAmo = null;
 		_PayAmo_f = 0.0;
 		_PayAmo_ok = false;
-		_PayAmou = null;
-		_PayAmou_ok = false;
+		_PayAmo_currencyID = null;
+		_PayAmo_currencyID_ok = false;
 
 		// The three _cui fields are cleared with the rest, though nothing in this class otherwise
 		// assigns them.

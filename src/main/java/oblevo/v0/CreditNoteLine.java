@@ -53,13 +53,13 @@ public class CreditNoteLine extends DataObjectRoot {
     boolean _TS_ID_ok;
     String _Note;
     boolean _Note_ok;
-    String _ChTAmou;
-    boolean _ChTAmou_ok;
+    String _CreditedQuantity_unitCode;
+    boolean _CreditedQuantity_unitCode_ok;
     String _CreditedQuantity;
     double _CreditedQuantity_f;
     boolean _CreditedQuantity_ok;
-    String _LExAmou;
-    boolean _LExAmou_ok;
+    String _LineExAmo_currencyID;
+    boolean _LineExAmo_currencyID_ok;
     String _LineExAmo;
     double _LineExAmo_f;
     boolean _LineExAmo_ok;
@@ -123,14 +123,14 @@ public class CreditNoteLine extends DataObjectRoot {
             break;
         case ID_INT_CBC_CREDITEDQUANTITY_5:
             startValidation(ID_INT_CBC_CREDITEDQUANTITY_5);
-            _ChTAmou = _validator.nextAttribute("unitCode", 50, 4, 0);
-            _ChTAmou_ok = _validator._attributeOK;
+            _CreditedQuantity_unitCode = _validator.nextAttribute("unitCode", 50, 4, 0);
+            _CreditedQuantity_unitCode_ok = _validator._attributeOK;
             endValidation(ID_INT_CBC_CREDITEDQUANTITY_5);
             break;
         case ID_INT_CBC_LINEEXTENSIONAMOUNT_6:
             startValidation(ID_INT_CBC_LINEEXTENSIONAMOUNT_6);
-            _LExAmou = _validator.nextAttribute("currencyID", 3, 4, 0);
-            _LExAmou_ok = _validator._attributeOK;
+            _LineExAmo_currencyID = _validator.nextAttribute("currencyID", 3, 4, 0);
+            _LineExAmo_currencyID_ok = _validator._attributeOK;
             endValidation(ID_INT_CBC_LINEEXTENSIONAMOUNT_6);
             break;
         case ID_INT_CBC_ACCOUNTINGCOST_7:
@@ -295,13 +295,13 @@ public class CreditNoteLine extends DataObjectRoot {
         _TS_ID_ok = false;
         _Note = null;
         _Note_ok = false;
-        _ChTAmou = null;
-        _ChTAmou_ok = false;
+        _CreditedQuantity_unitCode = null;
+        _CreditedQuantity_unitCode_ok = false;
         _CreditedQuantity = null;
         _CreditedQuantity_f = 0;
         _CreditedQuantity_ok = false;
-        _LExAmou = null;
-        _LExAmou_ok = false;
+        _LineExAmo_currencyID = null;
+        _LineExAmo_currencyID_ok = false;
         _LineExAmo = null;
         _LineExAmo_f = 0;
         _LineExAmo_ok = false;

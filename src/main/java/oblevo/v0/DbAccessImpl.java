@@ -507,21 +507,21 @@ public class DbAccessImpl extends DECDbAccessRoot {
             cstmtCreditNote.setString(56, lCreditNote._CountrySubentity);
             cstmtCreditNote.setString(57, lCreditNote._Adr_IdentificationCode);
             cstmtCreditNote.setString(58, lCreditNote._LineExAmo);
-            cstmtCreditNote.setString(59, lCreditNote._LExAmou);
+            cstmtCreditNote.setString(59, lCreditNote._LineExAmo_currencyID);
             cstmtCreditNote.setString(60, lCreditNote._TaxExAmo);
-            cstmtCreditNote.setString(61, lCreditNote._TExAmou);
+            cstmtCreditNote.setString(61, lCreditNote._TaxExAmo_currencyID);
             cstmtCreditNote.setString(62, lCreditNote._TaxInAmo);
-            cstmtCreditNote.setString(63, lCreditNote._TInAmou);
+            cstmtCreditNote.setString(63, lCreditNote._TaxInAmo_currencyID);
             cstmtCreditNote.setString(64, lCreditNote._AllowTAmo);
-            cstmtCreditNote.setString(65, lCreditNote._ATAmou);
+            cstmtCreditNote.setString(65, lCreditNote._AllowTAmo_currencyID);
             cstmtCreditNote.setString(66, lCreditNote._ChTAmo);
-            cstmtCreditNote.setString(67, lCreditNote._ChTAmou);
+            cstmtCreditNote.setString(67, lCreditNote._ChTAmo_currencyID);
             cstmtCreditNote.setString(68, lCreditNote._PrepaidAmo);
-            cstmtCreditNote.setString(69, lCreditNote._PreAmou);
+            cstmtCreditNote.setString(69, lCreditNote._PrepaidAmo_currencyID);
             cstmtCreditNote.setString(70, lCreditNote._PayRoundAmo);
-            cstmtCreditNote.setString(71, lCreditNote._PayRAmou);
+            cstmtCreditNote.setString(71, lCreditNote._PayRoundAmo_currencyID);
             cstmtCreditNote.setString(72, lCreditNote._PayAmo);
-            cstmtCreditNote.setString(73, lCreditNote._PayAmou);
+            cstmtCreditNote.setString(73, lCreditNote._PayAmo_currencyID);
             // Indices 74 to 76 carry the seller, buyer and list identifiers taken from the note.
             // The Con2 insert uses these same positions for the registration values instead.
             cstmtCreditNote.setString(74, lCreditNote._cuiVanzator);
@@ -611,21 +611,21 @@ public class DbAccessImpl extends DECDbAccessRoot {
             cstmtUpdateCreditNote.setString(56, lCreditNote._CountrySubentity);
             cstmtUpdateCreditNote.setString(57, lCreditNote._Adr_IdentificationCode);
             cstmtUpdateCreditNote.setString(58, lCreditNote._LineExAmo);
-            cstmtUpdateCreditNote.setString(59, lCreditNote._LExAmou);
+            cstmtUpdateCreditNote.setString(59, lCreditNote._LineExAmo_currencyID);
             cstmtUpdateCreditNote.setString(60, lCreditNote._TaxExAmo);
-            cstmtUpdateCreditNote.setString(61, lCreditNote._TExAmou);
+            cstmtUpdateCreditNote.setString(61, lCreditNote._TaxExAmo_currencyID);
             cstmtUpdateCreditNote.setString(62, lCreditNote._TaxInAmo);
-            cstmtUpdateCreditNote.setString(63, lCreditNote._TInAmou);
+            cstmtUpdateCreditNote.setString(63, lCreditNote._TaxInAmo_currencyID);
             cstmtUpdateCreditNote.setString(64, lCreditNote._AllowTAmo);
-            cstmtUpdateCreditNote.setString(65, lCreditNote._ATAmou);
+            cstmtUpdateCreditNote.setString(65, lCreditNote._AllowTAmo_currencyID);
             cstmtUpdateCreditNote.setString(66, lCreditNote._ChTAmo);
-            cstmtUpdateCreditNote.setString(67, lCreditNote._ChTAmou);
+            cstmtUpdateCreditNote.setString(67, lCreditNote._ChTAmo_currencyID);
             cstmtUpdateCreditNote.setString(68, lCreditNote._PrepaidAmo);
-            cstmtUpdateCreditNote.setString(69, lCreditNote._PreAmou);
+            cstmtUpdateCreditNote.setString(69, lCreditNote._PrepaidAmo_currencyID);
             cstmtUpdateCreditNote.setString(70, lCreditNote._PayRoundAmo);
-            cstmtUpdateCreditNote.setString(71, lCreditNote._PayRAmou);
+            cstmtUpdateCreditNote.setString(71, lCreditNote._PayRoundAmo_currencyID);
             cstmtUpdateCreditNote.setString(72, lCreditNote._PayAmo);
-            cstmtUpdateCreditNote.setString(73, lCreditNote._PayAmou);
+            cstmtUpdateCreditNote.setString(73, lCreditNote._PayAmo_currencyID);
             cstmtUpdateCreditNote.setString(74, lCreditNote._cuiVanzator);
             cstmtUpdateCreditNote.setString(75, lCreditNote._cuiCumparator);
             cstmtUpdateCreditNote.setString(76, lCreditNote._cuiListaSN);
@@ -707,21 +707,21 @@ public class DbAccessImpl extends DECDbAccessRoot {
             cstmtCreditNoteCon2.setString(56, lCreditNote._CountrySubentity);
             cstmtCreditNoteCon2.setString(57, lCreditNote._Adr_IdentificationCode);
             cstmtCreditNoteCon2.setString(58, lCreditNote._LineExAmo);
-            cstmtCreditNoteCon2.setString(59, lCreditNote._LExAmou);
+            cstmtCreditNoteCon2.setString(59, lCreditNote._LineExAmo_currencyID);
             cstmtCreditNoteCon2.setString(60, lCreditNote._TaxExAmo);
-            cstmtCreditNoteCon2.setString(61, lCreditNote._TExAmou);
+            cstmtCreditNoteCon2.setString(61, lCreditNote._TaxExAmo_currencyID);
             cstmtCreditNoteCon2.setString(62, lCreditNote._TaxInAmo);
-            cstmtCreditNoteCon2.setString(63, lCreditNote._TInAmou);
+            cstmtCreditNoteCon2.setString(63, lCreditNote._TaxInAmo_currencyID);
             cstmtCreditNoteCon2.setString(64, lCreditNote._AllowTAmo);
-            cstmtCreditNoteCon2.setString(65, lCreditNote._ATAmou);
+            cstmtCreditNoteCon2.setString(65, lCreditNote._AllowTAmo_currencyID);
             cstmtCreditNoteCon2.setString(66, lCreditNote._ChTAmo);
-            cstmtCreditNoteCon2.setString(67, lCreditNote._ChTAmou);
+            cstmtCreditNoteCon2.setString(67, lCreditNote._ChTAmo_currencyID);
             cstmtCreditNoteCon2.setString(68, lCreditNote._PrepaidAmo);
-            cstmtCreditNoteCon2.setString(69, lCreditNote._PreAmou);
+            cstmtCreditNoteCon2.setString(69, lCreditNote._PrepaidAmo_currencyID);
             cstmtCreditNoteCon2.setString(70, lCreditNote._PayRoundAmo);
-            cstmtCreditNoteCon2.setString(71, lCreditNote._PayRAmou);
+            cstmtCreditNoteCon2.setString(71, lCreditNote._PayRoundAmo_currencyID);
             cstmtCreditNoteCon2.setString(72, lCreditNote._PayAmo);
-            cstmtCreditNoteCon2.setString(73, lCreditNote._PayAmou);
+            cstmtCreditNoteCon2.setString(73, lCreditNote._PayAmo_currencyID);
             // The date and number go in as strings exactly as read from outputs 77 and 78. If
             // insertCreditNote never succeeded on this instance, both are null.
             cstmtCreditNoteCon2.setString(74, _dataInregistrare);
@@ -803,21 +803,21 @@ public class DbAccessImpl extends DECDbAccessRoot {
             cstmtUpdateCreditNoteCon2.setString(56, lCreditNote._CountrySubentity);
             cstmtUpdateCreditNoteCon2.setString(57, lCreditNote._Adr_IdentificationCode);
             cstmtUpdateCreditNoteCon2.setString(58, lCreditNote._LineExAmo);
-            cstmtUpdateCreditNoteCon2.setString(59, lCreditNote._LExAmou);
+            cstmtUpdateCreditNoteCon2.setString(59, lCreditNote._LineExAmo_currencyID);
             cstmtUpdateCreditNoteCon2.setString(60, lCreditNote._TaxExAmo);
-            cstmtUpdateCreditNoteCon2.setString(61, lCreditNote._TExAmou);
+            cstmtUpdateCreditNoteCon2.setString(61, lCreditNote._TaxExAmo_currencyID);
             cstmtUpdateCreditNoteCon2.setString(62, lCreditNote._TaxInAmo);
-            cstmtUpdateCreditNoteCon2.setString(63, lCreditNote._TInAmou);
+            cstmtUpdateCreditNoteCon2.setString(63, lCreditNote._TaxInAmo_currencyID);
             cstmtUpdateCreditNoteCon2.setString(64, lCreditNote._AllowTAmo);
-            cstmtUpdateCreditNoteCon2.setString(65, lCreditNote._ATAmou);
+            cstmtUpdateCreditNoteCon2.setString(65, lCreditNote._AllowTAmo_currencyID);
             cstmtUpdateCreditNoteCon2.setString(66, lCreditNote._ChTAmo);
-            cstmtUpdateCreditNoteCon2.setString(67, lCreditNote._ChTAmou);
+            cstmtUpdateCreditNoteCon2.setString(67, lCreditNote._ChTAmo_currencyID);
             cstmtUpdateCreditNoteCon2.setString(68, lCreditNote._PrepaidAmo);
-            cstmtUpdateCreditNoteCon2.setString(69, lCreditNote._PreAmou);
+            cstmtUpdateCreditNoteCon2.setString(69, lCreditNote._PrepaidAmo_currencyID);
             cstmtUpdateCreditNoteCon2.setString(70, lCreditNote._PayRoundAmo);
-            cstmtUpdateCreditNoteCon2.setString(71, lCreditNote._PayRAmou);
+            cstmtUpdateCreditNoteCon2.setString(71, lCreditNote._PayRoundAmo_currencyID);
             cstmtUpdateCreditNoteCon2.setString(72, lCreditNote._PayAmo);
-            cstmtUpdateCreditNoteCon2.setString(73, lCreditNote._PayAmou);
+            cstmtUpdateCreditNoteCon2.setString(73, lCreditNote._PayAmo_currencyID);
             cstmtUpdateCreditNoteCon2.execute();
             return establishResults(cstmtUpdateCreditNoteCon2, operName);
         } catch (Throwable s) {
@@ -1250,7 +1250,7 @@ public class DbAccessImpl extends DECDbAccessRoot {
             cstmtAllowChargeCon2.setString(5, lAllowCharge._AllowanceChargeReason);
             cstmtAllowChargeCon2.setString(6, lAllowCharge._MultiplierFactorNumeric);
             cstmtAllowChargeCon2.setString(7, lAllowCharge._Amount);
-            cstmtAllowChargeCon2.setString(8, lAllowCharge._Amou);
+            cstmtAllowChargeCon2.setString(8, lAllowCharge._Amount_currencyID);
             cstmtAllowChargeCon2.setString(9, lAllowCharge._BaseAmount);
             cstmtAllowChargeCon2.setString(10, lAllowCharge._currencyID);
             cstmtAllowChargeCon2.setString(11, _CreditNote);
@@ -1277,7 +1277,7 @@ public class DbAccessImpl extends DECDbAccessRoot {
             cstmtUpdateAllowChargeCon2.setString(5, lAllowCharge._AllowanceChargeReason);
             cstmtUpdateAllowChargeCon2.setString(6, lAllowCharge._MultiplierFactorNumeric);
             cstmtUpdateAllowChargeCon2.setString(7, lAllowCharge._Amount);
-            cstmtUpdateAllowChargeCon2.setString(8, lAllowCharge._Amou);
+            cstmtUpdateAllowChargeCon2.setString(8, lAllowCharge._Amount_currencyID);
             cstmtUpdateAllowChargeCon2.setString(9, lAllowCharge._BaseAmount);
             cstmtUpdateAllowChargeCon2.setString(10, lAllowCharge._currencyID);
             cstmtUpdateAllowChargeCon2.execute();
@@ -1314,7 +1314,7 @@ public class DbAccessImpl extends DECDbAccessRoot {
 
 
     /**
-     * Tax amount at index 3 and the _TAmou field at index 4.
+     * Tax amount at index 3 and its currencyID at index 4.
      */
     public String insertCac_TaxTotalCon2(Cac_TaxTotal lCac_TaxTotal) {
         String operName = "Cac_TaxTotal Con2";
@@ -1323,7 +1323,7 @@ public class DbAccessImpl extends DECDbAccessRoot {
             cstmtCac_TaxTotalCon2.registerOutParameter(1, Types.VARCHAR);
             cstmtCac_TaxTotalCon2.registerOutParameter(2, Types.BIGINT);
             cstmtCac_TaxTotalCon2.setString(3, lCac_TaxTotal._TaxAmount);
-            cstmtCac_TaxTotalCon2.setString(4, lCac_TaxTotal._TAmou);
+            cstmtCac_TaxTotalCon2.setString(4, lCac_TaxTotal._TaxAmount_currencyID);
             cstmtCac_TaxTotalCon2.execute();
             return establishResults(cstmtCac_TaxTotalCon2, operName);
         } catch (Throwable s) {
@@ -1341,7 +1341,7 @@ public class DbAccessImpl extends DECDbAccessRoot {
             cstmtUpdateCac_TaxTotalCon2.registerOutParameter(1, Types.VARCHAR);
             cstmtUpdateCac_TaxTotalCon2.registerOutParameter(2, Types.BIGINT);
             cstmtUpdateCac_TaxTotalCon2.setString(3, lCac_TaxTotal._TaxAmount);
-            cstmtUpdateCac_TaxTotalCon2.setString(4, lCac_TaxTotal._TAmou);
+            cstmtUpdateCac_TaxTotalCon2.setString(4, lCac_TaxTotal._TaxAmount_currencyID);
             cstmtUpdateCac_TaxTotalCon2.execute();
             return establishResults(cstmtUpdateCac_TaxTotalCon2, operName);
         } catch (Throwable s) {
@@ -1361,9 +1361,9 @@ public class DbAccessImpl extends DECDbAccessRoot {
             cstmtTaxSTCon2.registerOutParameter(1, Types.VARCHAR);
             cstmtTaxSTCon2.registerOutParameter(2, Types.BIGINT);
             cstmtTaxSTCon2.setString(3, lTaxST._TaxableAmount);
-            cstmtTaxSTCon2.setString(4, lTaxST._TSAmou);
+            cstmtTaxSTCon2.setString(4, lTaxST._TaxableAmount_currencyID);
             cstmtTaxSTCon2.setString(5, lTaxST._TaxAmount);
-            cstmtTaxSTCon2.setString(6, lTaxST._TAmou);
+            cstmtTaxSTCon2.setString(6, lTaxST._TaxAmount_currencyID);
             cstmtTaxSTCon2.setString(7, lTaxST._TaxCateg_TC_ID);
             cstmtTaxSTCon2.setString(8, lTaxST._TaxCateg_TC_schemeID);
             cstmtTaxSTCon2.setString(9, lTaxST._TaxCateg_Percent);
@@ -1393,9 +1393,9 @@ public class DbAccessImpl extends DECDbAccessRoot {
             cstmtCreditNoteLineCon2.setString(4, lCreditNoteLine._IL_schemeID);
             cstmtCreditNoteLineCon2.setString(5, lCreditNoteLine._Note);
             cstmtCreditNoteLineCon2.setString(6, lCreditNoteLine._CreditedQuantity);
-            cstmtCreditNoteLineCon2.setString(7, lCreditNoteLine._ChTAmou);
+            cstmtCreditNoteLineCon2.setString(7, lCreditNoteLine._CreditedQuantity_unitCode);
             cstmtCreditNoteLineCon2.setString(8, lCreditNoteLine._LineExAmo);
-            cstmtCreditNoteLineCon2.setString(9, lCreditNoteLine._LExAmou);
+            cstmtCreditNoteLineCon2.setString(9, lCreditNoteLine._LineExAmo_currencyID);
             cstmtCreditNoteLineCon2.setString(10, lCreditNoteLine._AccountingCost);
             cstmtCreditNoteLineCon2.setString(11, lCreditNoteLine._StartDate);
             cstmtCreditNoteLineCon2.setString(12, lCreditNoteLine._EndDate);
@@ -1433,9 +1433,9 @@ public class DbAccessImpl extends DECDbAccessRoot {
             cstmtUpdateCreditNoteLineCon2.setString(4, lCreditNoteLine._IL_schemeID);
             cstmtUpdateCreditNoteLineCon2.setString(5, lCreditNoteLine._Note);
             cstmtUpdateCreditNoteLineCon2.setString(6, lCreditNoteLine._CreditedQuantity);
-            cstmtUpdateCreditNoteLineCon2.setString(7, lCreditNoteLine._ChTAmou);
+            cstmtUpdateCreditNoteLineCon2.setString(7, lCreditNoteLine._CreditedQuantity_unitCode);
             cstmtUpdateCreditNoteLineCon2.setString(8, lCreditNoteLine._LineExAmo);
-            cstmtUpdateCreditNoteLineCon2.setString(9, lCreditNoteLine._LExAmou);
+            cstmtUpdateCreditNoteLineCon2.setString(9, lCreditNoteLine._LineExAmo_currencyID);
             cstmtUpdateCreditNoteLineCon2.setString(10, lCreditNoteLine._AccountingCost);
             cstmtUpdateCreditNoteLineCon2.setString(11, lCreditNoteLine._StartDate);
             cstmtUpdateCreditNoteLineCon2.setString(12, lCreditNoteLine._EndDate);

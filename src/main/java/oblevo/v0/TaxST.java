@@ -59,18 +59,18 @@ public class  TaxST extends DataObjectRoot {
     boolean _TaxableAmount_ok;
 
     /**
-     * Text of the currencyID attribute read for id 1; _TAmou below holds the same attribute for id
-     * 2.
+     * Text of the currencyID attribute read for id 1; _TaxAmount_currencyID below holds the same
+     * attribute for id 2.
      */
-    String _TSAmou;
-    boolean _TSAmou_ok;
+    String _TaxableAmount_currencyID;
+    boolean _TaxableAmount_currencyID_ok;
 
     String _TaxAmount;
     double _TaxAmount_f;
     boolean _TaxAmount_ok;
 
-    String _TAmou;
-    boolean _TAmou_ok;
+    String _TaxAmount_currencyID;
+    boolean _TaxAmount_currencyID_ok;
 
     /**
      * The _TC_ fields come from id 4 and the _TS_ fields from id 5; each ID is filled in
@@ -111,16 +111,16 @@ public class  TaxST extends DataObjectRoot {
             break;
         case ID_INT_CBC_TAXABLEAMOUNT_0_91_93_94:
             startValidation(ID_INT_CBC_TAXABLEAMOUNT_0_91_93_94);
-            _TSAmou = _validator.nextAttribute("currencyID", 3, 4, 1);
+            _TaxableAmount_currencyID = _validator.nextAttribute("currencyID", 3, 4, 1);
             // The flag is copied straight after the read, so each stored value is paired with the
             // status of the call that produced it.
-            _TSAmou_ok = _validator._attributeOK;
+            _TaxableAmount_currencyID_ok = _validator._attributeOK;
             endValidation(ID_INT_CBC_TAXABLEAMOUNT_0_91_93_94);
             break;
         case ID_INT_CBC_TAXAMOUNT_0_91_93_92:
             startValidation(ID_INT_CBC_TAXAMOUNT_0_91_93_92);
-            _TAmou = _validator.nextAttribute("currencyID", 3, 4, 1);
-            _TAmou_ok = _validator._attributeOK;
+            _TaxAmount_currencyID = _validator.nextAttribute("currencyID", 3, 4, 1);
+            _TaxAmount_currencyID_ok = _validator._attributeOK;
             endValidation(ID_INT_CBC_TAXAMOUNT_0_91_93_92);
             break;
         case ID_INT_CAC_TAXCATEGORY_0_91_93_87:
@@ -216,13 +216,13 @@ public class  TaxST extends DataObjectRoot {
         _TaxableAmount = null;
         _TaxableAmount_f = 0;
         _TaxableAmount_ok = false;
-        _TSAmou = null;
-        _TSAmou_ok = false;
+        _TaxableAmount_currencyID = null;
+        _TaxableAmount_currencyID_ok = false;
         _TaxAmount = null;
         _TaxAmount_f = 0;
         _TaxAmount_ok = false;
-        _TAmou = null;
-        _TAmou_ok = false;
+        _TaxAmount_currencyID = null;
+        _TaxAmount_currencyID_ok = false;
         _TaxCateg_TC_ID = null;
         _TaxCateg_TC_ID_ok = false;
         _TaxCateg_TC_schemeID = null;
